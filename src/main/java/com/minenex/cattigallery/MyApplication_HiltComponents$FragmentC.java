@@ -1,0 +1,24 @@
+package com.minenex.cattigallery;
+
+import com.minenex.cattigallery.framework.presentation.choose_theme.ChooseThemeFragment_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.common.MainNavHostFragment_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.gallery.GalleryFragment_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.gallery_album.AlbumGalleryFragment_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.photovideo.PhotoVideoFragment_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.photovideo.PhotoVideoGalleryFragNew_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.policy.PolicyFragment_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.recent_delete.RecentDeleteFragment_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.setting.SettingFragment_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.splash.SplashFrag_GeneratedInjector;
+import com.minenex.cattigallery.framework.presentation.wallpaper.PreviewWallpaperFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Fragment-scoped component. It implements every fragment's injector, so a fragment whose injector
+ * is absent from this list cannot be injected. It also supplies fragment ViewModel factories.
+ */
+public abstract class MyApplication_HiltComponents$FragmentC implements ChooseThemeFragment_GeneratedInjector, MainNavHostFragment_GeneratedInjector, GalleryFragment_GeneratedInjector, AlbumGalleryFragment_GeneratedInjector, PhotoVideoFragment_GeneratedInjector, PhotoVideoGalleryFragNew_GeneratedInjector, PolicyFragment_GeneratedInjector, RecentDeleteFragment_GeneratedInjector, SettingFragment_GeneratedInjector, SplashFrag_GeneratedInjector, PreviewWallpaperFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+
+}

@@ -1,0 +1,12 @@
+package com.minenex.cattigallery.framework.presentation.edit
+
+internal class OnClickRotateLeftAction( private val fragment: EditImageFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.mGestureCropImageView?.let {
+            // Rotating by minus the current angle brings the image back to 0 degrees about the
+            // crop centre.
+            it.postRotate(- it.currentAngle, it.cropRect.centerX(), it.cropRect.centerY())
+        }
+        fragment.mGestureCropImageView?.setImageToWrapCropBounds(true)
+    }
+}

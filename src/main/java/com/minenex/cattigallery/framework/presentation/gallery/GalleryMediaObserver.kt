@@ -1,0 +1,32 @@
+package com.minenex.cattigallery.framework.presentation.gallery
+
+import android.util.Log
+import androidx.lifecycle.Observer
+
+/**
+ * Scrolls rcvMedia to the item with the given id and later re-reports its bounds. A null or
+ * unknown id does nothing.
+ */
+internal class GalleryMediaObserver(private val fragment: GalleryFragment) : Observer<Int?> {
+    override fun onChanged(integer: Int?) {
+        integer?.let {
+            fragment.listMedia.find {
+                it.id == integer
+            }?.let {
+                fragment.listMedia.indexOf(it).also { index ->
+                    Log.e("TAG", "initRcvMedia: $index")
+                    fragment.binding.rcvMedia.scrollToPosition(index)
+                    // After 100 ms the scrolled item has a chance to be laid out, so
+                    // findViewByPosition can find it.
+                    fragment.mView?.postDelayed(
+                        GalleryScrollRunnable(
+                            fragment,
+                            index
+                        ), 100
+                    )
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.minenex.cattigallery.framework.presentation.gallery
+
+import com.minenex.cattigallery.business.domain.Media
+
+/**
+ * A callback taking a media and an index that ignores both.
+ */
+private open class MediaPositionNoOp : (Media, Int) -> Unit {
+    override fun invoke(media: Media, p1: Int) = Unit
+}

@@ -1,0 +1,86 @@
+package com.minenex.cattigallery.framework.presentation.gallery_album
+
+import android.annotation.SuppressLint
+
+import com.minenex.cattigallery.databinding.FragmentGalleryAlbumBinding
+import com.minenex.cattigallery.framework.presentation.main.MainFragDirections
+import com.minenex.cattigallery.util.Constants
+import com.minenex.cattigallery.util.gone
+import com.minenex.cattigallery.util.show
+import com.minenex.cattigalleryos.R
+
+/**
+ * Clearing first means a null folder leaves the detail list empty instead of showing the previous
+ * album.
+ */
+@SuppressLint("SetTextI18n")
+fun AlbumGalleryFragment.clickAlbum() {
+    listMediaAlbum.clear()
+    folder?.let {
+        val binding = _binding as FragmentGalleryAlbumBinding
+        binding.tvTitleAlbum.text = it.name.toString()
+        // Keeps only media whose idFolder equals the selected folder's id; listMedia itself is not
+        // modified.
+        listMediaAlbum.addAll(listMedia.filter { f->
+            f.idFolder == it.id
+        })
+    }
+
+    // Full refresh because the list contents were replaced in place.
+    adapterDetailAlbum?.notifyDataSetChanged()
+    showDetail(isShowDetailAlbum = true)
+}
+
+@SuppressLint("SetTextI18n")
+fun AlbumGalleryFragment.clickType(typeClick: Int) {
+    listMediaAlbum.clear()
+    // Stored before branching; MediaDetailOpenAction reads it later to pick the source tag.
+    typeAlbumClick = typeClick
+    when (typeClick) {
+        0 -> {
+            val binding = _binding as FragmentGalleryAlbumBinding
+            binding.tvTitleAlbum.text = getString(R.string.photo)
+            listMediaAlbum.addAll(listMediaPhoto)
+            adapterDetailAlbum?.notifyDataSetChanged()
+            showDetail(isShowDetailAlbum = true)
+        }
+        1 -> {
+            val binding = _binding as FragmentGalleryAlbumBinding
+            binding.tvTitleAlbum.text = getString(R.string.video)
+            listMediaAlbum.addAll(listMediaVideo)
+            adapterDetailAlbum?.notifyDataSetChanged()
+            showDetail(isShowDetailAlbum = true)
+        }
+        // Navigates away instead of opening the detail panel; albumRecentDelete must be non-null
+        // here.
+        3 -> {
+            safeNav(
+                R.id.mainFragment,
+                MainFragDirections.actionMainFragmentToRecentDeleteFragment(
+                    Constants.albumRecentDelete!!.idAlbum
+                )
+            )
+        }
+    }
+}
+
+/**
+ * Switches between the album list and the detail panel; Constants.isShowDetailAlbum mirrors this
+ * so the back handler can read it.
+ */
+fun AlbumGalleryFragment.showDetail(isShowDetailAlbum: Boolean) {
+    Constants.isShowDetailAlbum = (isShowDetailAlbum)
+    if (isShowDetailAlbum) {
+        (_binding as FragmentGalleryAlbumBinding).tbAlbumGallery.gone()
+        (_binding as FragmentGalleryAlbumBinding).tvTbAlbum.gone()
+        (_binding as FragmentGalleryAlbumBinding).lineTbAlbum.gone()
+        (_binding as FragmentGalleryAlbumBinding).nestedScrollAlbum.gone()
+        (_binding as FragmentGalleryAlbumBinding).lnDetailAlbum.show()
+    } else {
+        (_binding as FragmentGalleryAlbumBinding).tbAlbumGallery.show()
+        (_binding as FragmentGalleryAlbumBinding).tvTbAlbum.show()
+        (_binding as FragmentGalleryAlbumBinding).lineTbAlbum.show()
+        (_binding as FragmentGalleryAlbumBinding).nestedScrollAlbum.show()
+        (_binding as FragmentGalleryAlbumBinding).lnDetailAlbum.gone()
+    }
+}

@@ -1,0 +1,45 @@
+package com.minenex.cattigallery.framework.presentation.gallery_album
+
+import android.view.View
+
+import com.minenex.cattigallery.business.domain.Media
+import com.minenex.cattigallery.business.domain.ThumbSizeMedia
+import com.minenex.cattigallery.framework.presentation.photovideo.PhotoVideoGalleryFragNew
+import com.minenex.cattigallery.util.Constants
+import com.minenex.cattigalleryos.R
+
+class MediaDetailOpenAction(private val fragment: AlbumGalleryFragment) : (Media, View) -> Unit {
+    override fun invoke(media: Media, vItem: View) {
+        // A 200x200 cell at screen (40, 600) gives w 200, h 200, x 40, y 600; ThumbSizeMedia
+        // receives y before x.
+        val vItemCroped = IntArray(2)
+        vItem.getLocationOnScreen(vItemCroped)
+        val w = vItem.width
+        val h = vItem.height
+        val x = vItemCroped[0]
+        val y = vItemCroped[1]
+        vItem.getLocationOnScreen(vItemCroped)
+        fragment.mediaActionViewModel.setThumbSize(ThumbSizeMedia(
+                w, h, y, x
+        ))
+        // Source tag passed to the detail screen, based on the selected album type
+        val tag = when (fragment.typeAlbumClick) {
+            1 -> "album_video"
+            2 -> "album_hidden"
+            0 -> "album_photo"
+            else -> "album"
+        }
+        // Set before the transaction so the back handler treats the detail as open.
+        Constants.isShowDetailAlbum = (true)
+        fragment.parentFragmentManager.beginTransaction()
+            .replace(
+                R.id.frDetailApp,
+                PhotoVideoGalleryFragNew.create(
+                    fragment.prefUtil, tag, fragment.folder?.id
+                    ?: 0L, media.id,
+                )
+            )
+            .addToBackStack("PhotoVideoGalleryFragNew")
+            .commit()
+    }
+}

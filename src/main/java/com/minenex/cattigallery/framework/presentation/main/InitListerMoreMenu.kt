@@ -1,0 +1,38 @@
+package com.minenex.cattigallery.framework.presentation.main
+
+import com.minenex.cattigallery.util.DialogUtils
+
+class InitListerMoreMenu(val frag: MainFrag) : ()-> Unit {
+    override fun invoke() {
+        // The first item goes to the dialog, or null when the list is empty.
+        val media = if (frag.listMedia.size > 0) frag.listMedia[0] else null
+        // No dialog is shown while there is no context. zoomType moves by one and stays within
+        // 0..3, and typeMedia is 0 for all, 1 for photos, 2 for videos.
+        frag.context?.let { it1 ->
+            DialogUtils.showBottomDialogMoreGallery(
+                it1,
+                media,
+                callback_btnSizeMin = {
+                    frag.zoomType = if (frag.zoomType > 0) frag.zoomType - 1 else frag.zoomType
+                    frag.checkZoom()
+                },
+                callback_btnSizeMax = {
+                    frag.zoomType = if (frag.zoomType < 3) frag.zoomType + 1 else frag.zoomType
+                    frag.checkZoom()
+                },
+                callback_onclick_allMedia = {
+                    frag.typeMedia = 0
+                    frag.filterMedia()
+                },
+                callback_onclick_photos = {
+                    frag.typeMedia = 1
+                    frag.filterMedia()
+                },
+                callback_onclick_videos = {
+                    frag.typeMedia = 2
+                    frag.filterMedia()
+                }
+            ) {}
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.minenex.cattigallery.framework.presentation.main
+
+import android.util.Log
+import androidx.lifecycle.Observer
+import com.minenex.cattigallery.databinding.FragmentMainBinding
+
+/**
+ * Reacts to a media id: scrolls the grid to that item, then measures it once it is laid out.
+ */
+class InitRcvMediaObserver(val frag: MainFrag): Observer<Int?> {
+    override fun onChanged(integer: Int?) {
+        if (integer != null) {
+            val media = frag.listMedia.find { mediaTmp-> mediaTmp.id==integer }
+            if (media!=null) {
+                val indexFindItem = frag.listMedia.indexOf(media)
+                Log.e("TAG", "initRcvMedia MainFrag: ${indexFindItem}")
+                (frag._binding!! as FragmentMainBinding).frGallery.rcvMedia.layoutManager?.scrollToPosition(indexFindItem)
+                // findViewByPosition returns a view only after the scroll has laid the item out,
+                // so measuring waits 100 ms.
+                frag.mView?.postDelayed(ThumbSizeRunnable(frag,indexFindItem), 100L)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.minenex.cattigallery.framework.presentation.photovideo
+
+import android.content.ContentResolver
+import android.content.ContentUris
+import android.net.Uri
+import android.provider.MediaStore
+import com.minenex.cattigallery.business.domain.Media
+
+/**
+ * Handles the result of adding media to the recently-deleted album, then asks the system to delete
+ * the original.
+ */
+class DeleteMediaListCallback(
+    private val fragment: PhotoVideoGalleryFragNew,
+    private val collection: ArrayList<Uri>,
+    private val media: Media,
+    private val resolver: ContentResolver
+) : (List<Media>?) -> Unit {
+    override fun invoke(listAdd: List<Media>?) {
+        // A null list means the add failed, so no delete request is made.
+        if (listAdd != null) {
+            fragment.mediaDeleteInternal.clear()
+            fragment.mediaDeleteInternal.addAll(listAdd)
+
+            fragment.showViewLoading(false)
+            // The collection is never cleared here, so URIs added earlier stay in this request.
+            collection.add(
+                ContentUris.withAppendedId(
+                    MediaStore.Images.Media.getContentUri("external"),
+                    media.id
+                )
+            )
+            val intent =
+                MediaStore.createDeleteRequest(
+                    resolver, collection
+                )
+            // The user's answer comes back to the fragment under request code 100.
+            fragment.startIntentSenderForResult(intent.intentSender, 100, null, 0, 0, 0, null)
+        } else {
+            // Any exception from hiding the loader or showing the toast is swallowed.
+            runCatching {
+                fragment.showViewLoading(false)
+                fragment.context?.showToast()
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.minenex.cattigallery.framework.presentation.photovideo
+
+import com.minenex.cattigallery.business.domain.Media
+
+class TimeCreatedAscComparator23 : Comparator<Media> {
+
+    /**
+     * Oldest first; compareValues ranks a null time lowest.
+     */
+    override fun compare(firstMedia: Media, secondMedia: Media): Int = compareValues(
+        firstMedia.timeCreated, secondMedia.timeCreated
+    )
+
+}
