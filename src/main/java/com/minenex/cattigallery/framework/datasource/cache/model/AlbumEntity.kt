@@ -5,11 +5,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * idAlbum is the primary key without autoGenerate, so callers must supply a unique id.
+ * idAlbum is an auto-generated primary key: an id of 0 lets the database pick the next one.
  */
 @Entity(tableName = AlbumEntity.TABLE_NAME)
 data class AlbumEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = ID_ALBUM)
     val idAlbum: Int,
 

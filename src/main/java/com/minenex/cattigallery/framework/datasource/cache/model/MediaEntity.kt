@@ -5,13 +5,13 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * id is a primary key supplied by the caller, and idAlbum falls back to -1 when omitted.
+ * id is an auto-generated primary key (0 lets the database pick it), and idAlbum falls back to -1 when omitted.
  * timeAddToAlbum is the only var, so it can change after construction, which alters equals and
  * hashCode.
  */
 @Entity(tableName = MediaEntity.TABLE_NAME)
 data class MediaEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = ID)
     val id: Int,
 

@@ -7,8 +7,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.minenex.cattigallery.framework.datasource.cache.model.AlbumEntity
 import java.util.concurrent.Callable
@@ -127,7 +127,7 @@ class AlbumDao_Impl(
         val _cursorIndexOfTimeCreated: Int = 5
         val _cursorIndexOfLastModified: Int = 6
         val _result: MutableList<AlbumEntity> = mutableListOf()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // An empty table yields an empty list, not null.
           while(_cursor.moveToNext()) {
@@ -153,7 +153,7 @@ class AlbumDao_Impl(
             _tmpTimeCreated = _cursor.getLong(_cursorIndexOfTimeCreated)
             val _tmpLastModified: Long
             _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
-            _result.add(AlbumEntity(_tmpIdAlbum,_tmpNameAlbum,_tmpUrlAlbum,_tmpSizeVideo,_tmpSizeImage,_tmpTimeCreated,_tmpLastModified))
+            _result.add(AlbumEntity(_tmpIdAlbum,_tmpNameAlbum!!,_tmpUrlAlbum!!,_tmpSizeVideo,_tmpSizeImage,_tmpTimeCreated,_tmpLastModified))
           }
         } finally {
           _cursor.close()
@@ -175,17 +175,17 @@ class AlbumDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<AlbumEntity?> {
       public override fun call(): AlbumEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // SELECT * gives no fixed order, so columns are looked up by name. This throws if a
           // column is missing.
-          val _cursorIndexOfIdAlbum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "idAlbum")
-          val _cursorIndexOfNameAlbum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "nameAlbum")
-          val _cursorIndexOfUrlAlbum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlAlbum")
-          val _cursorIndexOfSizeVideo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeVideo")
-          val _cursorIndexOfSizeImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeImage")
-          val _cursorIndexOfTimeCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeCreated")
-          val _cursorIndexOfLastModified: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified")
+          val _cursorIndexOfIdAlbum: Int = getColumnIndexOrThrow(_cursor, "idAlbum")
+          val _cursorIndexOfNameAlbum: Int = getColumnIndexOrThrow(_cursor, "nameAlbum")
+          val _cursorIndexOfUrlAlbum: Int = getColumnIndexOrThrow(_cursor, "urlAlbum")
+          val _cursorIndexOfSizeVideo: Int = getColumnIndexOrThrow(_cursor, "sizeVideo")
+          val _cursorIndexOfSizeImage: Int = getColumnIndexOrThrow(_cursor, "sizeImage")
+          val _cursorIndexOfTimeCreated: Int = getColumnIndexOrThrow(_cursor, "timeCreated")
+          val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor, "lastModified")
           val _result: AlbumEntity?
           if (_cursor.moveToFirst()) {
             val _tmpIdAlbum: Int
@@ -210,7 +210,7 @@ class AlbumDao_Impl(
             _tmpTimeCreated = _cursor.getLong(_cursorIndexOfTimeCreated)
             val _tmpLastModified: Long
             _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
-            _result = AlbumEntity(_tmpIdAlbum,_tmpNameAlbum,_tmpUrlAlbum,_tmpSizeVideo,_tmpSizeImage,_tmpTimeCreated,_tmpLastModified)
+            _result = AlbumEntity(_tmpIdAlbum,_tmpNameAlbum!!,_tmpUrlAlbum!!,_tmpSizeVideo,_tmpSizeImage,_tmpTimeCreated,_tmpLastModified)
           } else {
             _result = null
           }
@@ -236,7 +236,7 @@ class AlbumDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
       public override fun call(): Int? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {

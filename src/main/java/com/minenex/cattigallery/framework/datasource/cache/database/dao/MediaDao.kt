@@ -25,8 +25,8 @@ interface MediaDao {
     @Query("SELECT * FROM MediaEntity WHERE isFavorite = 1")
     suspend fun getMediaFavorite(): List<MediaEntity>
 
-    @Query("SELECT * FROM MediaEntity WHERE idMedia = :id")
-    suspend fun getMediaById(id: Int): MediaEntity
+    @Query("SELECT * FROM MediaEntity WHERE id = :id")
+    suspend fun getMediaById(id: Int): MediaEntity?
 
     @Delete
     suspend fun removeMedia(mediaEntity: MediaEntity)

@@ -7,8 +7,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.minenex.cattigallery.framework.datasource.cache.model.MediaEntity
 import java.util.concurrent.Callable
@@ -170,7 +170,7 @@ class MediaDao_Impl(
     // abort the query already in progress.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<MediaEntity>> {
       override fun call(): List<MediaEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // The list is sized from the row count up front. An empty table gives an empty list,
           // never null.
@@ -226,7 +226,7 @@ class MediaDao_Impl(
             _tmpTimeAddToAlbum = _cursor.getLong(11)
             val _tmpIsFavorite: Int
             _tmpIsFavorite = _cursor.getInt(12)
-            _item = MediaEntity(_tmpId,_tmpIdAlbum,_tmpName,_tmpIsImage,_tmpTypeMedia,_tmpUri,_tmpPath,_tmpPathFolderOrigin,_tmpSize,_tmpIsHide,_tmpTimeCreated,_tmpTimeAddToAlbum,_tmpIsFavorite)
+            _item = MediaEntity(_tmpId,_tmpIdAlbum,_tmpName!!,_tmpIsImage,_tmpTypeMedia!!,_tmpUri!!,_tmpPath!!,_tmpPathFolderOrigin!!,_tmpSize,_tmpIsHide,_tmpTimeCreated,_tmpTimeAddToAlbum,_tmpIsFavorite)
             _result.add(_item)
           }
           return _result
@@ -252,21 +252,21 @@ class MediaDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<MediaEntity?> {
       override fun call(): MediaEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfIdAlbum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "idAlbum")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfIsImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isImage")
-          val _cursorIndexOfTypeMedia: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeMedia")
-          val _cursorIndexOfUri: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uri")
-          val _cursorIndexOfPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "path")
-          val _cursorIndexOfPathFolderOrigin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pathFolderOrigin")
-          val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "size")
-          val _cursorIndexOfIsHide: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isHide")
-          val _cursorIndexOfTimeCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeCreated")
-          val _cursorIndexOfTimeAddToAlbum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAddToAlbum")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfIdAlbum: Int = getColumnIndexOrThrow(_cursor, "idAlbum")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfIsImage: Int = getColumnIndexOrThrow(_cursor, "isImage")
+          val _cursorIndexOfTypeMedia: Int = getColumnIndexOrThrow(_cursor, "typeMedia")
+          val _cursorIndexOfUri: Int = getColumnIndexOrThrow(_cursor, "uri")
+          val _cursorIndexOfPath: Int = getColumnIndexOrThrow(_cursor, "path")
+          val _cursorIndexOfPathFolderOrigin: Int = getColumnIndexOrThrow(_cursor, "pathFolderOrigin")
+          val _cursorIndexOfSize: Int = getColumnIndexOrThrow(_cursor, "size")
+          val _cursorIndexOfIsHide: Int = getColumnIndexOrThrow(_cursor, "isHide")
+          val _cursorIndexOfTimeCreated: Int = getColumnIndexOrThrow(_cursor, "timeCreated")
+          val _cursorIndexOfTimeAddToAlbum: Int = getColumnIndexOrThrow(_cursor, "timeAddToAlbum")
+          val _cursorIndexOfIsFavorite: Int = getColumnIndexOrThrow(_cursor, "isFavorite")
           val _result: MediaEntity?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
@@ -317,7 +317,7 @@ class MediaDao_Impl(
             _tmpTimeAddToAlbum = _cursor.getLong(_cursorIndexOfTimeAddToAlbum)
             val _tmpIsFavorite: Int
             _tmpIsFavorite = _cursor.getInt(_cursorIndexOfIsFavorite)
-            _result = MediaEntity(_tmpId,_tmpIdAlbum,_tmpName,_tmpIsImage,_tmpTypeMedia,_tmpUri,_tmpPath,_tmpPathFolderOrigin,_tmpSize,_tmpIsHide,_tmpTimeCreated,_tmpTimeAddToAlbum,_tmpIsFavorite)
+            _result = MediaEntity(_tmpId,_tmpIdAlbum,_tmpName!!,_tmpIsImage,_tmpTypeMedia!!,_tmpUri!!,_tmpPath!!,_tmpPathFolderOrigin!!,_tmpSize,_tmpIsHide,_tmpTimeCreated,_tmpTimeAddToAlbum,_tmpIsFavorite)
           } else {
             _result = null
           }
@@ -339,21 +339,21 @@ class MediaDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<MediaEntity>> {
       override fun call(): List<MediaEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfIdAlbum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "idAlbum")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfIsImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isImage")
-          val _cursorIndexOfTypeMedia: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeMedia")
-          val _cursorIndexOfUri: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uri")
-          val _cursorIndexOfPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "path")
-          val _cursorIndexOfPathFolderOrigin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pathFolderOrigin")
-          val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "size")
-          val _cursorIndexOfIsHide: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isHide")
-          val _cursorIndexOfTimeCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeCreated")
-          val _cursorIndexOfTimeAddToAlbum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAddToAlbum")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfIdAlbum: Int = getColumnIndexOrThrow(_cursor, "idAlbum")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfIsImage: Int = getColumnIndexOrThrow(_cursor, "isImage")
+          val _cursorIndexOfTypeMedia: Int = getColumnIndexOrThrow(_cursor, "typeMedia")
+          val _cursorIndexOfUri: Int = getColumnIndexOrThrow(_cursor, "uri")
+          val _cursorIndexOfPath: Int = getColumnIndexOrThrow(_cursor, "path")
+          val _cursorIndexOfPathFolderOrigin: Int = getColumnIndexOrThrow(_cursor, "pathFolderOrigin")
+          val _cursorIndexOfSize: Int = getColumnIndexOrThrow(_cursor, "size")
+          val _cursorIndexOfIsHide: Int = getColumnIndexOrThrow(_cursor, "isHide")
+          val _cursorIndexOfTimeCreated: Int = getColumnIndexOrThrow(_cursor, "timeCreated")
+          val _cursorIndexOfTimeAddToAlbum: Int = getColumnIndexOrThrow(_cursor, "timeAddToAlbum")
+          val _cursorIndexOfIsFavorite: Int = getColumnIndexOrThrow(_cursor, "isFavorite")
           // The capacity comes from the row count, so no resizing happens while rows are added.
           val _result: MutableList<MediaEntity> = ArrayList<MediaEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -406,7 +406,7 @@ class MediaDao_Impl(
             _tmpTimeAddToAlbum = _cursor.getLong(_cursorIndexOfTimeAddToAlbum)
             val _tmpIsFavorite: Int
             _tmpIsFavorite = _cursor.getInt(_cursorIndexOfIsFavorite)
-            _item = MediaEntity(_tmpId,_tmpIdAlbum,_tmpName,_tmpIsImage,_tmpTypeMedia,_tmpUri,_tmpPath,_tmpPathFolderOrigin,_tmpSize,_tmpIsHide,_tmpTimeCreated,_tmpTimeAddToAlbum,_tmpIsFavorite)
+            _item = MediaEntity(_tmpId,_tmpIdAlbum,_tmpName!!,_tmpIsImage,_tmpTypeMedia!!,_tmpUri!!,_tmpPath!!,_tmpPathFolderOrigin!!,_tmpSize,_tmpIsHide,_tmpTimeCreated,_tmpTimeAddToAlbum,_tmpIsFavorite)
             _result.add(_item)
           }
           return _result
@@ -426,7 +426,7 @@ class MediaDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<MediaEntity>> {
       override fun call(): List<MediaEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: MutableList<MediaEntity> = ArrayList<MediaEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -479,7 +479,7 @@ class MediaDao_Impl(
             _tmpTimeAddToAlbum = _cursor.getLong(11)
             val _tmpIsFavorite: Int
             _tmpIsFavorite = _cursor.getInt(12)
-            _item = MediaEntity(_tmpId,_tmpIdAlbum,_tmpName,_tmpIsImage,_tmpTypeMedia,_tmpUri,_tmpPath,_tmpPathFolderOrigin,_tmpSize,_tmpIsHide,_tmpTimeCreated,_tmpTimeAddToAlbum,_tmpIsFavorite)
+            _item = MediaEntity(_tmpId,_tmpIdAlbum,_tmpName!!,_tmpIsImage,_tmpTypeMedia!!,_tmpUri!!,_tmpPath!!,_tmpPathFolderOrigin!!,_tmpSize,_tmpIsHide,_tmpTimeCreated,_tmpTimeAddToAlbum,_tmpIsFavorite)
             _result.add(_item)
           }
           return _result
