@@ -1,13 +1,19 @@
 package com.minenex.cattigallery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.minenex.cattigalleryos.R;
 
 import com.minenex.common.BackgroundView;
 import com.minenex.common.text.TextViewMedium;
@@ -169,5 +175,206 @@ public final class FragmentMainBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMainBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
+      if (blurView == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAlbum;
+      RelativeLayout btnAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (btnAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDeleteMain;
+      ImageView btnDeleteMain = ViewBindings.findChildViewById(rootView, id);
+      if (btnDeleteMain == null) {
+        break missingId;
+      }
+
+      id = R.id.btnFavorite;
+      RelativeLayout btnFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (btnFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.btnGallery;
+      RelativeLayout btnGallery = ViewBindings.findChildViewById(rootView, id);
+      if (btnGallery == null) {
+        break missingId;
+      }
+
+      id = R.id.btnOptionMain;
+      ImageView btnOptionMain = ViewBindings.findChildViewById(rootView, id);
+      if (btnOptionMain == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSetting;
+      RelativeLayout btnSetting = ViewBindings.findChildViewById(rootView, id);
+      if (btnSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.frAlbum;
+      FrameLayout frAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (frAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.frDetailApp;
+      FrameLayout frDetailApp = ViewBindings.findChildViewById(rootView, id);
+      if (frDetailApp == null) {
+        break missingId;
+      }
+
+      id = R.id.frFavorite;
+      FrameLayout frFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (frFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.frGallery;
+      View frGallery = ViewBindings.findChildViewById(rootView, id);
+      if (frGallery == null) {
+        break missingId;
+      }
+      GalleryFragmentBinding binding_frGallery = GalleryFragmentBinding.bind(frGallery);
+
+      id = R.id.frGallery2;
+      FrameLayout frGallery2 = ViewBindings.findChildViewById(rootView, id);
+      if (frGallery2 == null) {
+        break missingId;
+      }
+
+      id = R.id.frSetting;
+      FrameLayout frSetting = ViewBindings.findChildViewById(rootView, id);
+      if (frSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.imgAlbum;
+      ImageView imgAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (imgAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFavorite;
+      ImageView imgFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (imgFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.imgGallery;
+      ImageView imgGallery = ViewBindings.findChildViewById(rootView, id);
+      if (imgGallery == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSetting;
+      ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
+      if (imgSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.includeLoading;
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
+      if (includeLoading == null) {
+        break missingId;
+      }
+      LayoutLoadingImportBinding binding_includeLoading = LayoutLoadingImportBinding.bind(includeLoading);
+
+      id = R.id.includeLoadingData;
+      View includeLoadingData = ViewBindings.findChildViewById(rootView, id);
+      if (includeLoadingData == null) {
+        break missingId;
+      }
+      LayoutLoadingDataBinding binding_includeLoadingData = LayoutLoadingDataBinding.bind(includeLoadingData);
+
+      id = R.id.navigationBarFullDimmer;
+      BackgroundView navigationBarFullDimmer = ViewBindings.findChildViewById(rootView, id);
+      if (navigationBarFullDimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.rlNoPermission;
+      RelativeLayout rlNoPermission = ViewBindings.findChildViewById(rootView, id);
+      if (rlNoPermission == null) {
+        break missingId;
+      }
+
+      id = R.id.tbHome;
+      FrameLayout tbHome = ViewBindings.findChildViewById(rootView, id);
+      if (tbHome == null) {
+        break missingId;
+      }
+
+      id = R.id.tbMainSelect;
+      RelativeLayout tbMainSelect = ViewBindings.findChildViewById(rootView, id);
+      if (tbMainSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAlbum;
+      TextViewRegular tvAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (tvAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFavorite;
+      TextViewRegular tvFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (tvFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGallery;
+      TextViewRegular tvGallery = ViewBindings.findChildViewById(rootView, id);
+      if (tvGallery == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSetting;
+      TextViewRegular tvSetting = ViewBindings.findChildViewById(rootView, id);
+      if (tvSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSizeSelected;
+      TextViewMedium tvSizeSelected = ViewBindings.findChildViewById(rootView, id);
+      if (tvSizeSelected == null) {
+        break missingId;
+      }
+
+      return new FragmentMainBinding((ConstraintLayout) rootView, blurView, btnAlbum,
+          btnDeleteMain, btnFavorite, btnGallery, btnOptionMain, btnSetting, frAlbum, frDetailApp,
+          frFavorite, binding_frGallery, frGallery2, frSetting, imgAlbum, imgFavorite, imgGallery,
+          imgSetting, binding_includeLoading, binding_includeLoadingData, navigationBarFullDimmer,
+          rlNoPermission, tbHome, tbMainSelect, tvAlbum, tvFavorite, tvGallery, tvSetting,
+          tvSizeSelected);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,16 +1,20 @@
 package com.minenex.cattigallery.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.test.dialognew.R$id;
+import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
 import com.minenex.common.customview.CustomBorderViewGroup;
 import com.minenex.common.text.TextViewMedium;
@@ -75,6 +79,9 @@ public final class GalleryFragmentBinding implements ViewBinding {
    public final RelativeLayout rlContentGallery;
 
    @NonNull
+   public final RelativeLayout rlGalleryMore;
+
+   @NonNull
    public final CustomBorderViewGroup tbCategory;
 
    @NonNull
@@ -82,6 +89,9 @@ public final class GalleryFragmentBinding implements ViewBinding {
 
    @NonNull
    public final TextViewSemiBold tvDateTime;
+
+   @NonNull
+   public final TextView tvHintScrollData;
 
    /**
     * Positional order matters. Four EpoxyRecyclerView parameters (day, media, month, year) and
@@ -95,8 +105,9 @@ public final class GalleryFragmentBinding implements ViewBinding {
        @NonNull FrameLayout frameCategory, @NonNull FrameLayout mrHome,
        @NonNull EpoxyRecyclerView rcvDay, @NonNull EpoxyRecyclerView rcvMedia,
        @NonNull EpoxyRecyclerView rcvMonth, @NonNull EpoxyRecyclerView rcvYear,
-       @NonNull RelativeLayout rlContentGallery, @NonNull CustomBorderViewGroup tbCategory,
-       @NonNull ConstraintLayout tbGallery, @NonNull TextViewSemiBold tvDateTime) {
+       @NonNull RelativeLayout rlContentGallery, @NonNull RelativeLayout rlGalleryMore,
+       @NonNull CustomBorderViewGroup tbCategory, @NonNull ConstraintLayout tbGallery,
+       @NonNull TextViewSemiBold tvDateTime, @NonNull TextView tvHintScrollData) {
      this.rootView = rootView;
      this.blurViewGallery = blurViewGallery;
      this.btnAllMedia = btnAllMedia;
@@ -113,9 +124,11 @@ public final class GalleryFragmentBinding implements ViewBinding {
      this.rcvMonth = rcvMonth;
      this.rcvYear = rcvYear;
      this.rlContentGallery = rlContentGallery;
+     this.rlGalleryMore = rlGalleryMore;
      this.tbCategory = tbCategory;
      this.tbGallery = tbGallery;
      this.tvDateTime = tvDateTime;
+     this.tvHintScrollData = tvHintScrollData;
    }
 
    @Override
@@ -136,43 +149,43 @@ public final class GalleryFragmentBinding implements ViewBinding {
      // first missing id in this order is reported.
      missingId: {
        id = R.id.blurViewGallery;
-       BlurView blurViewGallery = R$id.findChildViewById(rootView, id);
+       BlurView blurViewGallery = ViewBindings.findChildViewById(rootView, id);
        if (blurViewGallery == null) {
          break missingId;
        }
 
        id = R.id.btnAllMedia;
-       TextViewSemiBold btnAllMedia = R$id.findChildViewById(rootView, id);
+       TextViewSemiBold btnAllMedia = ViewBindings.findChildViewById(rootView, id);
        if (btnAllMedia == null) {
          break missingId;
        }
 
        id = R.id.btnDay;
-       TextViewSemiBold btnDay = R$id.findChildViewById(rootView, id);
+       TextViewSemiBold btnDay = ViewBindings.findChildViewById(rootView, id);
        if (btnDay == null) {
          break missingId;
        }
 
        id = R.id.btnGalleryMore;
-       ImageView btnGalleryMore = R$id.findChildViewById(rootView, id);
+       ImageView btnGalleryMore = ViewBindings.findChildViewById(rootView, id);
        if (btnGalleryMore == null) {
          break missingId;
        }
 
        id = R.id.btnMonth;
-       TextViewSemiBold btnMonth = R$id.findChildViewById(rootView, id);
+       TextViewSemiBold btnMonth = ViewBindings.findChildViewById(rootView, id);
        if (btnMonth == null) {
          break missingId;
        }
 
        id = R.id.btnSelect;
-       TextViewMedium btnSelect = R$id.findChildViewById(rootView, id);
+       TextViewMedium btnSelect = ViewBindings.findChildViewById(rootView, id);
        if (btnSelect == null) {
          break missingId;
        }
 
        id = R.id.btnYear;
-       TextViewSemiBold btnYear = R$id.findChildViewById(rootView, id);
+       TextViewSemiBold btnYear = ViewBindings.findChildViewById(rootView, id);
        if (btnYear == null) {
          break missingId;
        }
@@ -183,62 +196,74 @@ public final class GalleryFragmentBinding implements ViewBinding {
        ConstraintLayout clParent = (ConstraintLayout) rootView;
 
        id = R.id.frameCategory;
-       FrameLayout frameCategory = R$id.findChildViewById(rootView, id);
+       FrameLayout frameCategory = ViewBindings.findChildViewById(rootView, id);
        if (frameCategory == null) {
          break missingId;
        }
 
        id = R.id.mrHome;
-       FrameLayout mrHome = R$id.findChildViewById(rootView, id);
+       FrameLayout mrHome = ViewBindings.findChildViewById(rootView, id);
        if (mrHome == null) {
          break missingId;
        }
 
        id = R.id.rcvDay;
-       EpoxyRecyclerView rcvDay = R$id.findChildViewById(rootView, id);
+       EpoxyRecyclerView rcvDay = ViewBindings.findChildViewById(rootView, id);
        if (rcvDay == null) {
          break missingId;
        }
 
        id = R.id.rcvMedia;
-       EpoxyRecyclerView rcvMedia = R$id.findChildViewById(rootView, id);
+       EpoxyRecyclerView rcvMedia = ViewBindings.findChildViewById(rootView, id);
        if (rcvMedia == null) {
          break missingId;
        }
 
        id = R.id.rcvMonth;
-       EpoxyRecyclerView rcvMonth = R$id.findChildViewById(rootView, id);
+       EpoxyRecyclerView rcvMonth = ViewBindings.findChildViewById(rootView, id);
        if (rcvMonth == null) {
          break missingId;
        }
 
        id = R.id.rcvYear;
-       EpoxyRecyclerView rcvYear = R$id.findChildViewById(rootView, id);
+       EpoxyRecyclerView rcvYear = ViewBindings.findChildViewById(rootView, id);
        if (rcvYear == null) {
          break missingId;
        }
 
        id = R.id.rlContentGallery;
-       RelativeLayout rlContentGallery = R$id.findChildViewById(rootView, id);
+       RelativeLayout rlContentGallery = ViewBindings.findChildViewById(rootView, id);
        if (rlContentGallery == null) {
          break missingId;
        }
 
+       id = R.id.rlGalleryMore;
+       RelativeLayout rlGalleryMore = ViewBindings.findChildViewById(rootView, id);
+       if (rlGalleryMore == null) {
+         break missingId;
+       }
+
        id = R.id.tbCategory;
-       CustomBorderViewGroup tbCategory = R$id.findChildViewById(rootView, id);
+       CustomBorderViewGroup tbCategory = ViewBindings.findChildViewById(rootView, id);
        if (tbCategory == null) {
          break missingId;
        }
 
        id = R.id.tbGallery;
-       ConstraintLayout tbGallery = R$id.findChildViewById(rootView, id);
+       ConstraintLayout tbGallery = ViewBindings.findChildViewById(rootView, id);
        if (tbGallery == null) {
          break missingId;
        }
 
        id = R.id.tvDateTime;
-       TextViewSemiBold tvDateTime = R$id.findChildViewById(rootView, id);
+       TextViewSemiBold tvDateTime = ViewBindings.findChildViewById(rootView, id);
        if (tvDateTime == null) {
+         break missingId;
+       }
+
+       id = R.id.tvHintScrollData;
+       TextView tvHintScrollData = ViewBindings.findChildViewById(rootView, id);
+       if (tvHintScrollData == null) {
          break missingId;
        }
 
@@ -246,10 +271,26 @@ public final class GalleryFragmentBinding implements ViewBinding {
        // to one object.
        return new GalleryFragmentBinding(clParent, blurViewGallery, btnAllMedia, btnDay,
            btnGalleryMore, btnMonth, btnSelect, btnYear, clParent, frameCategory, mrHome, rcvDay,
-           rcvMedia, rcvMonth, rcvYear, rlContentGallery, tbCategory, tbGallery, tvDateTime);
+           rcvMedia, rcvMonth, rcvYear, rlContentGallery, rlGalleryMore, tbCategory, tbGallery,
+           tvDateTime, tvHintScrollData);
      }
      // Reports id, the lookup that returned null.
      String missingId = rootView.getResources().getResourceName(id);
      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
+
+  @NonNull
+  public static GalleryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GalleryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.gallery_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.minenex.cattigallery.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.test.dialognew.R$id;
+import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
 
 /**
@@ -52,20 +55,20 @@ public final class LayoutLoadingImportBinding implements ViewBinding {
       ConstraintLayout clLoading = (ConstraintLayout) rootView;
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) R$id.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = (TextView) R$id.findChildViewById(rootView, id);
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       // tvSetapp is required in the layout but not exposed as a field
       id = R.id.tvSetapp;
-      TextView tvSetapp = (TextView) R$id.findChildViewById(rootView, id);
+      TextView tvSetapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetapp == null) {
         break missingId;
       }
@@ -75,5 +78,20 @@ public final class LayoutLoadingImportBinding implements ViewBinding {
     // Reached only by a break, when one of the required child views was null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LayoutLoadingImportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLoadingImportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_loading_import, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

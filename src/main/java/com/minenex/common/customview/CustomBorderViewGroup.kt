@@ -11,7 +11,7 @@ import android.util.TypedValue
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.firebase.ktx.Firebase
+import com.minenex.cattigalleryos.R
 
 class CustomBorderViewGroup constructor(context: Context, attr: AttributeSet?) :
     ConstraintLayout(context, attr) {
@@ -40,7 +40,7 @@ class CustomBorderViewGroup constructor(context: Context, attr: AttributeSet?) :
         // Set before attributes are read so the default colour applies when attr is null.
         backgroundPain.color = backgroundColorValue
         attr?.also {
-            this.context.obtainStyledAttributes(attr, Firebase.CustomView).apply {
+            this.context.obtainStyledAttributes(attr, R.styleable.CustomView).apply {
                 try {
                     setTypeArray(this)
                 } finally {

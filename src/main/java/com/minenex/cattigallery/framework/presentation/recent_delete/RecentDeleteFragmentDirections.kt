@@ -2,6 +2,7 @@ package com.minenex.cattigallery.framework.presentation.recent_delete
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigalleryos.R
 
 /**
@@ -24,11 +25,29 @@ class RecentDeleteFragmentDirections private constructor() {
       }
   }
 
+  private data class ActionRecentDeleteFragmentToAlbumFragment(
+    val isMove: Boolean,
+    val listMedia: Array<Media>
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_recentDeleteFragment_to_albumFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("isMove", this.isMove)
+        result.putSerializable("listMedia", this.listMedia)
+        return result
+      }
+  }
+
   companion object {
     /**
      * Returns the NavDirections interface, keeping the data class private.
      */
     fun actionRecentDeleteFragmentToPhotoVideoFragment(idalbum: Int, idmedia: Int): NavDirections
         = ActionRecentDeleteFragmentToPhotoVideoFragment(idalbum, idmedia)
+
+    fun actionRecentDeleteFragmentToAlbumFragment(isMove: Boolean, listMedia: Array<Media>): NavDirections
+        = ActionRecentDeleteFragmentToAlbumFragment(isMove, listMedia)
   }
 }
