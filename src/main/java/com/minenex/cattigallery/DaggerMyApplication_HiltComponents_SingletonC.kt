@@ -1,6 +1,8 @@
 package com.minenex.cattigallery
 
 import android.content.SharedPreferences
+import android.app.Activity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
@@ -38,10 +40,17 @@ import com.minenex.cattigallery.util.PrefUtil
 import com.minenex.cattigalleryos.R
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
@@ -124,7 +133,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
                     }
                     1 -> CommonViewModel(viewModelCImpl.savedStateHandle) as T
                     2 -> {
-                        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+                        val applicationContext = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
                         // Throws NullPointerException if the context is null, so a missing context
                         // fails here rather than inside the view model.
                         Preconditions.checkNotNullFromProvides(applicationContext)
@@ -153,7 +162,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
                         val getAllMedia = GetAllMedia(viewModelSingletonCImpl.mediaCacheImpl())
                         val getMediaById = GetMediaById(viewModelSingletonCImpl.mediaCacheImpl())
                         val getMediaByIdAlbum = GetMediaByIdAlbum(viewModelSingletonCImpl.mediaCacheImpl())
-                        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+                        val applicationContext = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
                         Preconditions.checkNotNullFromProvides(applicationContext)
                         MediaActionViewModel(
                             savedStateHandle, addMedia, deleteMedia, moveMedia, getAllMedia,
@@ -189,7 +198,26 @@ class DaggerMyApplication_HiltComponents_SingletonC {
     class ViewModelCBuilder(
         @JvmField val singletonCImpl: SingletonCImpl,
         @JvmField val activityRetainedCImpl: ActivityRetainedCImpl
-    ) : ViewModelComponentBuilder
+    ) : ViewModelComponentBuilder {
+        private var savedStateHandle: SavedStateHandle? = null
+        private var viewModelLifecycle: ViewModelLifecycle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelCBuilder {
+            savedStateHandle = Preconditions.checkNotNull(handle)
+            return this
+        }
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelCBuilder {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle)
+            return this
+        }
+
+        override fun build(): MyApplication_HiltComponents.ViewModelC {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
+            return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle!!)
+        }
+    }
 
     class FragmentCImpl(
         @JvmField val singletonCImpl: SingletonCImpl,
@@ -227,7 +255,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
          * shared Glide manager and PrefUtil.
          */
         override fun injectMainNavHostFragment(mainNavHostFragment: MainNavHostFragment) {
-            val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+            val applicationContext = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             // Glide.with on the application context returns the application-wide RequestManager,
             // so requests are not tied to the fragment lifecycle. The default options set here
@@ -250,7 +278,19 @@ class DaggerMyApplication_HiltComponents_SingletonC {
         @JvmField val singletonCImpl: SingletonCImpl,
         activityRetainedCImpl: ActivityRetainedCImpl,
         @JvmField val activityCImpl: ActivityCImpl
-    )
+    ) : FragmentComponentBuilder {
+        private var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentCBuilder {
+            this.fragment = Preconditions.checkNotNull(fragment)
+            return this
+        }
+
+        override fun build(): MyApplication_HiltComponents.FragmentC {
+            Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+            return FragmentCImpl(singletonCImpl, activityCImpl)
+        }
+    }
 
     class ActivityCImpl(
         @JvmField val singletonCImpl: SingletonCImpl,
@@ -267,7 +307,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
          * in one map but not the other is not handled as a Hilt view model.
          */
         override fun getHiltInternalFactoryFactory(): InternalFactoryFactory {
-            return InternalFactoryFactory(
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 LazyClassKeyMap.of(
                     ImmutableMap.of<String, Boolean>(
                         "com.minenex.cattigallery.framework.presentation.action.AlbumActionViewModel",
@@ -300,7 +340,19 @@ class DaggerMyApplication_HiltComponents_SingletonC {
     class ActivityCBuilder(
         @JvmField val singletonCImpl: SingletonCImpl,
         @JvmField val activityRetainedCImpl: ActivityRetainedCImpl
-    )
+    ) : ActivityComponentBuilder {
+        private var activity: Activity? = null
+
+        override fun activity(activity: Activity): ActivityCBuilder {
+            this.activity = Preconditions.checkNotNull(activity)
+            return this
+        }
+
+        override fun build(): MyApplication_HiltComponents.ActivityC {
+            Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+            return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
+        }
+    }
 
     class ActivityRetainedCImpl(
         @JvmField val singletonCImpl: SingletonCImpl
@@ -335,7 +387,38 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 
     class ActivityRetainedCBuilder(
         @JvmField val singletonCImpl: SingletonCImpl
-    )
+    ) : ActivityRetainedComponentBuilder {
+        private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedCBuilder {
+            savedStateHandleHolder = Preconditions.checkNotNull(holder)
+            return this
+        }
+
+        override fun build(): MyApplication_HiltComponents.ActivityRetainedC {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+            return ActivityRetainedCImpl(singletonCImpl)
+        }
+    }
+
+    class Builder {
+        private var applicationContextModule: ApplicationContextModule? = null
+
+        fun applicationContextModule(module: ApplicationContextModule): Builder {
+            applicationContextModule = Preconditions.checkNotNull(module)
+            return this
+        }
+
+        fun build(): MyApplication_HiltComponents.SingletonC {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+            return SingletonCImpl(applicationContextModule!!)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
 
     class SingletonCImpl(
         @JvmField val applicationContextModule: ApplicationContextModule
@@ -383,17 +466,17 @@ class DaggerMyApplication_HiltComponents_SingletonC {
         fun albumCacheImpl(): AlbumCacheImpl {
             val albumDao = appDatabase().albumDao()
             Preconditions.checkNotNullFromProvides(albumDao)
-            return AlbumCacheImpl(albumDao, AlbumEntityMapper())
+            return AlbumCacheImpl(albumDao, AlbumEntityMapper)
         }
 
         fun mediaCacheImpl(): MediaCacheImpl {
             val mediaDao = appDatabase().mediaDao()
             Preconditions.checkNotNullFromProvides(mediaDao)
-            return MediaCacheImpl(mediaDao, MediaEntityMapper())
+            return MediaCacheImpl(mediaDao, MediaEntityMapper)
         }
 
         fun storageImpl(): StorageImpl {
-            val applicationContext = applicationContextModule.applicationContext
+            val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             return StorageImpl(applicationContext)
         }
@@ -406,7 +489,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
          * and media are lost.
          */
         fun appDatabase(): AppDatabase {
-            val applicationContext = applicationContextModule.applicationContext
+            val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             return Room.databaseBuilder(applicationContext, AppDatabase::class.java, "db_gallery")
                 .fallbackToDestructiveMigration()
@@ -420,7 +503,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
         fun sharedPreferences(): SharedPreferences {
             // getSharedPreferences is called on the Application resolved from the context, not on
             // an activity context.
-            val application = Contexts.getApplication(applicationContextModule.applicationContext)
+            val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
             Preconditions.checkNotNullFromProvides(application)
             // Mode 0 is Context.MODE_PRIVATE. The file name must stay the same or previously saved
             // preferences are no longer read.

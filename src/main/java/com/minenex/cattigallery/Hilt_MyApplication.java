@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -12,6 +13,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class Hilt_MyApplication extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return DaggerMyApplication_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
+                    .build();
+        }
     });
     public boolean injected = false;
 

@@ -2,22 +2,15 @@ package com.minenex.cattigallery.framework;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$1;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Map;
 
 /**
  * Hilt base for MainActivity; the injection listener casts this to MainActivity, so only that
@@ -64,16 +57,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint.class,
-                this)).getHiltInternalFactoryFactory();
-        // These getClass calls are null checks that throw NullPointerException before the factory
-        // is built.
-        hiltInternalFactoryFactory.getClass();
-        defaultViewModelProviderFactory.getClass();
-        ViewModelComponentBuilder viewModelComponentBuilder = hiltInternalFactoryFactory.viewModelComponentBuilder;
-        Map keySet = hiltInternalFactoryFactory.keySet;
-        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,19 +73,14 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                     }
                 }
             }
-            ActivityRetainedComponentManager activityRetainedComponentManager = componentManager.activityRetainedComponentManager;
-            ComponentActivity viewModelStoreOwner = activityRetainedComponentManager.viewModelStoreOwner;
-            ComponentActivity context = activityRetainedComponentManager.context;
             // The holder lives in a retained ViewModel, so it survives configuration changes and
             // is shared by recreated instances of this activity.
-            SavedStateHandleHolder savedStateHandleHolder = new ViewModelProvider(viewModelStoreOwner,
-                    new ActivityRetainedComponentManager$1(context))
-                    .get(ActivityRetainedComponentManager.ActivityRetainedComponentViewModel.class).savedStateHandleHolder;
+            SavedStateHandleHolder savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Extras are set only when absent; onDestroy clears them, so each new instance
             // supplies its own.
-            if (savedStateHandleHolder.extras == null) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -112,7 +91,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Releases this instance's extras, since the holder outlives the activity.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -33,12 +33,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+/** The app's dialogs, called as DialogUtils.showX(context, …). */
+object DialogUtils {
+
 @SuppressLint("SetTextI18n")
-fun Context.showBottomDialogDelete(
+fun showBottomDialogDelete(
+    context: Context,
     size: String,
     onOk: () -> Unit,
     onCancel: () -> Unit
-) {
+): Unit = with(context) {
     val bottomSheetDialog = BottomSheetDialog(this)
     val createView =
         LayoutInflater.from(this).inflate(R.layout.dialog_bottom_delete, null)
@@ -64,13 +68,14 @@ fun Context.showBottomDialogDelete(
     }
 }
 
-fun FragmentContextWrapper.showBottomDialogMoreDetail(
+fun showBottomDialogMoreDetail(
+    context: FragmentContextWrapper,
     hideSetWallpaper : Boolean,
     onDetail: () -> Unit,
     onSetWallpaper: () -> Unit,
     onShare: () -> Unit,
     onCancel: () -> Unit
-) {
+): Unit = with(context) {
     val bottomSheetDialog = BottomSheetDialog(this)
     val createView =
         LayoutInflater.from(this).inflate(R.layout.dialog_bottom_more_detail, null)
@@ -109,7 +114,8 @@ fun FragmentContextWrapper.showBottomDialogMoreDetail(
     }
 }
 
-fun Context.showBottomDialogMoreGallery(
+fun showBottomDialogMoreGallery(
+    context: Context,
     item: Media?,
     onZoomIn: () -> Unit,
     onZoomOut: () -> Unit,
@@ -117,7 +123,7 @@ fun Context.showBottomDialogMoreGallery(
     onVideo: () -> Unit,
     onPhoto: () -> Unit,
     onCancel: () -> Unit
-) {
+): Unit = with(context) {
     val bottomSheetDialog = BottomSheetDialog(this)
     val createView =
         LayoutInflater.from(this).inflate(R.layout.dialog_bottom_more_gallery, null)
@@ -165,12 +171,13 @@ fun Context.showBottomDialogMoreGallery(
     }
 }
 
-fun Context.showDialogConfirm(
+fun showDialogConfirm(
+    context: Context,
     title: String?,
     message: String?,
     onNo: () -> Unit,
     onYes: () -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_alert, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -210,10 +217,11 @@ fun Context.showDialogConfirm(
     }
 }
 
-fun FragmentContextWrapper.showDialogCreateNewAlbum(
+fun showDialogCreateNewAlbum(
+    context: FragmentContextWrapper,
     onCancel: () -> Unit,
     onOk: (String) -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_create_new_album, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -239,10 +247,11 @@ fun FragmentContextWrapper.showDialogCreateNewAlbum(
     }
 }
 
-fun FragmentContextWrapper.showDialogDelete(
+fun showDialogDelete(
+    context: FragmentContextWrapper,
     onNo: () -> Unit,
     onYes: () -> Unit
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_delete, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -267,10 +276,11 @@ fun FragmentContextWrapper.showDialogDelete(
 }
 
 @SuppressLint("SetTextI18n")
-fun FragmentContextWrapper.showDialogFileDetail(
+fun showDialogFileDetail(
+    context: FragmentContextWrapper,
     onClose: () -> Unit,
     fileDetail: Media
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_file_detail, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -302,12 +312,13 @@ fun FragmentContextWrapper.showDialogFileDetail(
     }
 }
 
-fun FragmentContextWrapper.showDialogMoveAlbum(
+fun showDialogMoveAlbum(
+    context: FragmentContextWrapper,
     viewGroup: FrameLayout,
     listAlbum: ArrayList<Any>?,
     clickAlbum: (Any) -> Unit,
     clickNewAlbum: () -> Unit,
-) {
+): Unit = with(context) {
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_move, null)
     // The move panel is added as an overlay inside viewGroup, and every exit path removes it. Hide
     // closes it without calling back.
@@ -337,11 +348,12 @@ fun FragmentContextWrapper.showDialogMoveAlbum(
     binding.constraintLayout.setOnClickListener { }
 }
 
-fun FragmentContextWrapper.showDialogRename(
+fun showDialogRename(
+    context: FragmentContextWrapper,
     onCancel: () -> Unit,
     onConfirm: (String) -> Unit,
     name: String
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_rename, null)
     val builder =
         AlertDialog.Builder(this).setView(createView)
@@ -388,12 +400,13 @@ fun FragmentContextWrapper.showDialogRename(
     }
 }
 
-fun FragmentContextWrapper.showDialogRenameExist(
+fun showDialogRenameExist(
+    context: FragmentContextWrapper,
     name: String,
     name2: String,
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_rename_exist, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -421,10 +434,11 @@ fun FragmentContextWrapper.showDialogRenameExist(
     }
 }
 
-fun FragmentContextWrapper.showDialogSetAs(
+fun showDialogSetAs(
+    context: FragmentContextWrapper,
     onClose: () -> Unit,
     onChoose: (Int) -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_set_wallpaper, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -460,10 +474,11 @@ fun FragmentContextWrapper.showDialogSetAs(
 }
 
 @SuppressLint("ResourceType")
-fun FragmentContextWrapper.showDialogUnlock(
+fun showDialogUnlock(
+    context: FragmentContextWrapper,
     onCancel: () -> Unit,
     onOk: (String) -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_unlock, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -517,10 +532,11 @@ fun FragmentContextWrapper.showDialogUnlock(
     }
 }
 
-fun FragmentContextWrapper.showToastWarning(
+fun showToastWarning(
+    context: FragmentContextWrapper,
     viewGroup: FrameLayout,
     onSuccess: () -> Unit,
-) {
+): Unit = with(context) {
 
 
     val view = LayoutInflater.from(this).inflate(R.layout.layout_toast_waring, null)
@@ -544,4 +560,5 @@ fun FragmentContextWrapper.showToastWarning(
         onSuccess.invoke()
     }
 
+}
 }

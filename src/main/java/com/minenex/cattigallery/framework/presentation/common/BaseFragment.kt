@@ -23,16 +23,22 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import com.minenex.cattigallery.business.domain.Album
+import com.minenex.cattigallery.framework.MainActivity
 import com.minenex.cattigallery.framework.presentation.action.AlbumActionViewModel
 import com.minenex.cattigallery.framework.presentation.action.MediaActionViewModel
 import com.minenex.cattigallery.framework.presentation.select.UpdateDataViewModel
 import com.minenex.cattigallery.util.ImageViewModel
+import com.minenex.cattigallery.util.hideKeyboard
 import com.minenex.cattigalleryos.R
 
 abstract class BaseFragment<Binding : ViewBinding>(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> Binding
 ) : Fragment() {
-    private var _binding: Binding? = null
+    var _binding: Binding? = null
+    val binding: Binding
+        get() = _binding!!
+    val activityMain: MainActivity
+        get() = activity as MainActivity
     lateinit var navController: NavController
 
     lateinit var stateChangeListener: DataStateChangeListener
@@ -53,7 +59,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
 
 
     fun logEvent(eventName: String) {
-        logger?.logEvent(Bundle.EMPTY, eventName)
+        logger?.logEvent(eventName, Bundle.EMPTY)
     }
 
     fun logEventScreen(screenName: String) {
@@ -179,7 +185,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
             if (it) {
                 Log.d("vvvz", ": showlogin")
                 // Reset to false so the same showLogin value is handled once.
-                commonViewModel._showLogin.value = false
+                commonViewModel.showLogin.value = false
             }
         })
     }

@@ -76,7 +76,7 @@ public abstract class Hilt_MainNavHostFragment extends NavHostFragment implement
              Bundle savedInstanceState) {
         LayoutInflater cachedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone the inflater with a wrapped context so inflated views see the component context.
-        return cachedLayoutInflater.cloneInContext(new FragmentContextWrapper(cachedLayoutInflater, this));
+        return cachedLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cachedLayoutInflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_MainNavHostFragment extends NavHostFragment implement
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             // Read only once, from the first attached context, because this block runs only while
             // componentContext is null.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(

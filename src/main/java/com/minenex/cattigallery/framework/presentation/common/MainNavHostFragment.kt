@@ -1,12 +1,11 @@
 package com.minenex.cattigallery.framework.presentation.common
 
 import android.content.Context
-import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainNavHostFragment : NavHostFragment() {
+class MainNavHostFragment : Hilt_MainNavHostFragment() {
     /**
      * Hilt fills this during super.onAttach, so it is only readable after that call returns.
      */

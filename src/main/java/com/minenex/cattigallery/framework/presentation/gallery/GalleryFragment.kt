@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
  */
 @AndroidEntryPoint
 class GalleryFragment(override val prefUtil: PrefUtil) :
-    BaseFragment<GalleryFragmentBinding>(GalleryFragmentBinding::inflate) {
+    Hilt_GalleryFragment<GalleryFragmentBinding>(GalleryFragmentBinding::inflate) {
 
     var type = ""
     val listMedia = ArrayList<Media>()

@@ -14,7 +14,7 @@ import com.minenex.cattigallery.util.PrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlbumGalleryFragment(val prefUtil: PrefUtil) : BaseFragment<FragmentGalleryAlbumBinding>(
+class AlbumGalleryFragment(val prefUtil: PrefUtil) : Hilt_AlbumGalleryFragment<FragmentGalleryAlbumBinding>(
     FragmentGalleryAlbumBinding::inflate
 ) {
     var adapterAlbum: AdapterAlbumGallery? = null

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class PhotoVideoFragment : BaseFragment<FragmentPhotoVideoBinding>(FragmentPhotoVideoBinding::inflate) {
+class PhotoVideoFragment : Hilt_PhotoVideoFragment<FragmentPhotoVideoBinding>(FragmentPhotoVideoBinding::inflate) {
     var idAlbum: Int = 0
     var currentItemPosition: Int = 0
     val args: PhotoVideoFragmentArgs by navArgs()

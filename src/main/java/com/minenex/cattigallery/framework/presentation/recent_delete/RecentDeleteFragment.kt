@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
 class RecentDeleteFragment(val prefUtil: PrefUtil) :
-    BaseCattiFragment<FragmentRecentDeleteBinding>(FragmentRecentDeleteBinding::inflate) {
+    Hilt_RecentDeleteFragment<FragmentRecentDeleteBinding>(FragmentRecentDeleteBinding::inflate) {
     private val args: RecentDeleteFragmentArgs by navArgs()
 
     var check = false

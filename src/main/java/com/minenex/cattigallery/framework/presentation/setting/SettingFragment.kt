@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingFragment :
-    BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
+    Hilt_SettingFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
 
     /**
      * The version text is built by joining a string resource with a literal, which this lint check

@@ -73,7 +73,7 @@ public final void onAttach(Activity Activity) {
 public final void initializeComponentContext() {
         if (componentContext == null) {
         // Built only once. Later calls keep this wrapper even if the base context changes.
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         }
@@ -93,7 +93,7 @@ public final Context getContext() {
 public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper gives views inflated here the fragment's component context.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
         }
 
 @Override

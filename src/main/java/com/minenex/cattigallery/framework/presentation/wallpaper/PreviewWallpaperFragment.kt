@@ -22,7 +22,7 @@ import java.io.FileInputStream
 
 @AndroidEntryPoint
 class PreviewWallpaperFragment :
-    BaseFragment<FragmentPreviewWallpaperBinding>(FragmentPreviewWallpaperBinding::inflate) {
+    Hilt_PreviewWallpaperFragment<FragmentPreviewWallpaperBinding>(FragmentPreviewWallpaperBinding::inflate) {
     var type = "HOME_SCREEN"
 
     /**
