@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil$$ExternalSyntheticOutline0;
 import androidx.databinding.ViewDataBinding;
 
 import com.minenex.cattigallery.databinding.ItemCategoryDayBindingImpl;
@@ -105,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Supplies the mappers that cover layouts and variables from the listed libraries.
         ArrayList<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.admob.ads.DataBinderMapperImpl());
+        result.add(new androidx.viewpager22.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         return result;
     }
@@ -129,42 +128,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_category_day_0".equals(tag)) {
                         return new ItemCategoryDayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(DataBindingUtil$$ExternalSyntheticOutline0.m("The tag for item_category_day is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_category_day is invalid. Received: " + tag);
                 case 2:
                     if ("layout/item_category_month_0".equals(tag)) {
                         return new ItemCategoryMonthBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(DataBindingUtil$$ExternalSyntheticOutline0.m("The tag for item_category_month is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_category_month is invalid. Received: " + tag);
                 case 3:
                     if ("layout/item_children_0".equals(tag)) {
                         return new ItemChildrenBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(DataBindingUtil$$ExternalSyntheticOutline0.m("The tag for item_children is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_children is invalid. Received: " + tag);
                 case 4:
                     if ("layout/item_content_day_0".equals(tag)) {
                         return new ItemContentDayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(DataBindingUtil$$ExternalSyntheticOutline0.m("The tag for item_content_day is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_content_day is invalid. Received: " + tag);
                 case 5:
                     if ("layout/item_language_0".equals(tag)) {
                         return new ItemLanguageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(DataBindingUtil$$ExternalSyntheticOutline0.m("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 case 6:
                     if ("layout/item_title_day_0".equals(tag)) {
                         return new ItemTitleDayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(DataBindingUtil$$ExternalSyntheticOutline0.m("The tag for item_title_day is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_title_day is invalid. Received: " + tag);
                 case 7:
                     if ("layout/item_total_media_0".equals(tag)) {
                         return new ItemTotalMediaBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(DataBindingUtil$$ExternalSyntheticOutline0.m("The tag for item_total_media is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_total_media is invalid. Received: " + tag);
                 case 8:
                     if ("layout/item_year_0".equals(tag)) {
                         return new ItemYearBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(DataBindingUtil$$ExternalSyntheticOutline0.m("The tag for item_year is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_year is invalid. Received: " + tag);
                 default:
                     break;
             }
