@@ -83,7 +83,7 @@ object FileUtils {
     ) {
         val imageFileName = "ios_catti_${System.currentTimeMillis()}.png"
 
-        return try {
+        try {
             var fOutputStream: OutputStream? = null
             var imgPath: String? = ""
             var uri: Uri? = null

@@ -2,13 +2,13 @@ package com.minenex.cattigallery.business.data
 
 /**
  * Sealed: the subclasses here set data and error; only Error fills error, wrapping its code in an
- * Event.
+ * Event. Success always carries its data.
  */
 sealed class DataState<T>(
-    val data: T? = null,
+    open val data: T? = null,
     val error: Event<Int>? = null
 ) {
-    class Success<T>(data: T?) : DataState<T>(data) {
+    class Success<T>(override val data: T) : DataState<T>(data) {
         override fun toString(): String {
             return "Success ${data}"
         }
@@ -20,7 +20,7 @@ sealed class DataState<T>(
         }
     }
 
-    class Loading<T>(message: Int) : DataState<T>() {
+    class Loading<T>(message: Int = 0) : DataState<T>() {
         override fun toString(): String {
             return "Loading ${data}"
         }

@@ -34,7 +34,7 @@ class UpdateAlbum(
         albumCacheDataSource.updateAlbum(updatedAlbum)
         val albumRetrieved = albumCacheDataSource.getAlbumById(updatedAlbum.idAlbum)
         // Reading back after the write makes the result reflect what the cache stored.
-        emit(DataState.Success(albumRetrieved))
+        emit(DataState.Success(albumRetrieved!!))
     }
 
     fun upDateAlbum(album: Album): Flow<DataState<Album>> = flow {
@@ -61,7 +61,7 @@ class UpdateAlbum(
         albumCacheDataSource.updateAlbum(albumUpdate)
         val albumRetrieved = albumCacheDataSource.getAlbumById(albumUpdate.idAlbum)
 
-        emit(DataState.Success(albumRetrieved))
+        emit(DataState.Success(albumRetrieved!!))
     }
 
     private suspend fun getUniqueName(nameAlbum: String): String {

@@ -39,12 +39,12 @@ class AddMedia(
         // An unknown album ends the flow with Error code 1, carrying the original media, before
         // any file is copied.
         if (album == null) {
-            runCatching { emit(DataState.Error(1, arg1 = media)) }
+            runCatching { emit(DataState.Error(1, media)) }
             return@flow
         }
         val mediaNew = storageDataSource.copyFileToInternal(media)
         if (null == mediaNew) {
-            runCatching { emit(DataState.Error(1, arg1 = media)) }
+            runCatching { emit(DataState.Error(1, media)) }
             return@flow
         }
         mediaNew.timeAddToAlbum = System.currentTimeMillis()
@@ -55,15 +55,14 @@ class AddMedia(
         // The inserted row is read back as the one with the highest id, so this relies on the new
         // row getting the largest id; an empty media list would throw here.
         val t = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
-        // An isImage() value of 2 counts as an image; any other value counts as a video.
-        if (t.isImage() == 2) {
+        // An isImage value of 2 counts as an image; any other value counts as a video.
+        if (t.isImage == 2) {
             album.sizeImage++
         } else album.sizeVideo++
         album.urlAlbum = mediaNew.path
         album.lastModified = System.currentTimeMillis()
         albumCacheDataSource.updateAlbum(album)
         emit(DataState.Success(t))
-        emit(DataState.Error(2, arg1 = media))
     }
 
     fun addListMedia(idAlbum: Int, media: List<Media>): Flow<DataState<List<Media>>> = flow {
@@ -71,7 +70,7 @@ class AddMedia(
         val album = albumCacheDataSource.getAlbumById(idAlbum)
         val list = mutableListOf<Media>()
         if (album == null) {
-            runCatching { emit(DataState.Error(1, arg1 = media)) }
+            runCatching { emit(DataState.Error(1, media)) }
             return@flow
         }
         val mediaNew = storageDataSource.copyFileToInternalNew(media)
@@ -82,7 +81,8 @@ class AddMedia(
             mediaCacheDataSource.addMedia(m)
             Log.d("vvvv", "addMedia:  ${m.path}")
             val o = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
-            if (o.isImage() == 2) {
+            list.add(o)
+            if (o.isImage == 2) {
                 album.sizeImage++
             } else album.sizeVideo++
             if (index == mediaNew.size - 1) {
@@ -99,7 +99,7 @@ class AddMedia(
         val album = albumCacheDataSource.getAlbumById(idAlbum)
         val list = mutableListOf<Media>()
         if (album == null) {
-            runCatching { emit(DataState.Error(1, arg1 = media)) }
+            runCatching { emit(DataState.Error(1, media)) }
             return@flow
         }
 
@@ -108,7 +108,7 @@ class AddMedia(
         media.idAlbum = idAlbum
         mediaCacheDataSource.addMedia(media)
         val t = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
-        if (t.isImage() == 2) {
+        if (t.isImage == 2) {
             album.sizeImage++
         } else album.sizeVideo++
         list.add(media)
@@ -122,9 +122,9 @@ class AddMedia(
         emit(DataState.Loading())
         val m = mediaCacheDataSource.getMediaById(media.id)
         // Toggle: 0 becomes 1, any other value becomes 0.
-        if (media.isFavorite() == 0) {
-            media.setFavorite(1)
-        } else media.setFavorite(0)
+        if (media.isFavorite == 0) {
+            media.isFavorite = 1
+        } else media.isFavorite = 0
         // Updates the stored row if one exists, otherwise inserts the media.
         if (m != null) {
             mediaCacheDataSource.updateMedia(media)

@@ -5,6 +5,7 @@ import android.media.MediaScannerConnection
 import android.os.Environment
 import android.util.Log
 
+import com.minenex.cattigallery.business.data.DataState
 import com.minenex.cattigallery.business.data.cache.abstraction.AlbumCacheDataSource
 import com.minenex.cattigallery.business.data.cache.abstraction.MediaCacheDataSource
 import com.minenex.cattigallery.business.data.util.StorageDataSource
@@ -14,10 +15,8 @@ import com.minenex.cattigallery.framework.datasource.cache.implementation.MediaC
 import com.minenex.cattigallery.framework.datasource.util.StorageImpl
 
 import java.io.File
-import java.io.FileOutputStream
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 class DeleteMedia(
@@ -25,97 +24,37 @@ class DeleteMedia(
     mediaCacheDataSource: MediaCacheImpl,
     storageDataSource: StorageImpl,
 ) {
-    private val albumCacheDataSource: AlbumCacheDataSource = albumCacheDataSource
-    private val mediaCacheDataSource: MediaCacheDataSource = mediaCacheDataSource
-    private val storageDataSource: StorageDataSource = storageDataSource
+    val albumCacheDataSource: AlbumCacheDataSource = albumCacheDataSource
+    val mediaCacheDataSource: MediaCacheDataSource = mediaCacheDataSource
+    val storageDataSource: StorageDataSource = storageDataSource
 
-    fun deleteListMedia(list: List<Media>): Flow<Any?> {
-        return flow {
-            for (media in list) {
-                // Deletes run one after another, and each inner flow is collected here, so callers
-                // only need to collect the outer flow.
-                deleteMediaExternal(media).collect()
-            }
-        }
+    /**
+     * Deletes the files and rows one after another; Success carries the whole list once the last
+     * item is done.
+     */
+    fun deleteListMedia(list: List<Media>): Flow<DataState<List<Media>>> = flow {
+        DeleteListMediaFlow(list, this@DeleteMedia)(this)
     }
 
     fun deleteMedia(
         id: Int,
-    ): Flow<Any?> = flow {
-        val media = mediaCacheDataSource.getMediaById(id)
-        // The media is read before the file is removed. Its cache entry is dropped only when the
-        // removal reports success.
-        val resultBoolean = storageDataSource.removeFile(id)
-        if (resultBoolean) {
-            if (media != null) {
-                mediaCacheDataSource.removeMedia(media)
-            }
-        }
+    ): Flow<DataState<Media>> = flow {
+        deleteMediaFlow(this@DeleteMedia, id)
     }
 
     fun deleteMediaExternal(
         media: Media,
-    ): Flow<Any?> = flow {
-        // A file that is already missing counts as a failure, so its cache entry stays.
-        val resultBoolean =
-            if (File(media.path).exists()) {
-                storageDataSource.removeFileExternal(media.path)
-            } else false
-        if (resultBoolean) {
-            mediaCacheDataSource.removeMedia(media)
-        }
+    ): Flow<DataState<Media>> = flow {
+        deleteMediaExternalFlow(media, this@DeleteMedia)
     }
 
+    /**
+     * Removes the row of a media whose file was already copied out, and updates its album.
+     */
     fun unLockMediaNew(
         id: Int,
-    ): Flow<Any?> = flow {
-        // An unknown id ends the flow with nothing emitted.
-        val media = mediaCacheDataSource.getMediaById(id) ?: return@flow
-        val file = File(media.path)
-        // pathFolderOrigin must end with a separator, e.g. "/x/DCIM/" + "a.jpg".
-        val pathOirgin = media.pathFolderOrigin + media.name
-        val fileOrigin = File(pathOirgin)
-        // Any file already at the original path is replaced by the hidden copy.
-        if (fileOrigin.exists()) {
-            fileOrigin.delete()
-        }
-
-        if (file.exists()) {
-            val outputStream = FileOutputStream(pathOirgin)
-            outputStream.flush()
-            outputStream.write(file.readBytes())
-            outputStream.close()
-            val resultBoolean = storageDataSource.removeFileExternal(file.path)
-            // The cache entry goes only once the hidden file is really removed.
-            if (resultBoolean) {
-                mediaCacheDataSource.removeMedia(media)
-            }
-        }
-
-
-    }
-
-    fun unLockMedia(
-        id: Int,
-        deleteAfterCopy: Boolean,
-        deleteMedia:Boolean,
-    ): Flow<Any?> = flow {
-        val media = mediaCacheDataSource.getMediaById(id) ?: return@flow
-        val file = File(media.path)
-        // Only copy back when the original location is free
-        if (!File(media.pathFolderOrigin + media.name).exists()) {
-            val fileOutputStream = FileOutputStream(media.pathFolderOrigin + media.name)
-            fileOutputStream.flush()
-            fileOutputStream.write(file.readBytes())
-            fileOutputStream.close()
-            // Without deleteAfterCopy the hidden file and its cache entry are both kept.
-            if (deleteAfterCopy) {
-                val resultBoolean = storageDataSource.removeFileExternal(file.path)
-                if (resultBoolean) {
-                    mediaCacheDataSource.removeMedia(media)
-                }
-            }
-        }
+    ): Flow<DataState<Media>> = flow {
+        unLockMediaNew(id, this)
     }
 
     suspend fun updateUnlockMedia(

@@ -15,7 +15,7 @@ fun DeleteMedia.unLockMedia(idMedia: Int, isOriginFolder: Boolean, isUpdateData:
         val media = mediaCacheDataSource.getMediaById(idMedia)
         if (media == null) {
             runCatching {
-                emit(DataState.Error(media))
+                emit(DataState.Error(1, media))
             }
             return@flow
         }
@@ -23,12 +23,12 @@ fun DeleteMedia.unLockMedia(idMedia: Int, isOriginFolder: Boolean, isUpdateData:
         val album = albumCacheDataSource.getAlbumById(media.idAlbum)
         if (album == null) {
             runCatching {
-                emit(DataState.Error(media))
+                emit(DataState.Error(1, media))
             }
             return@flow
         }
 
-        if (media.isImage() == 2) {
+        if (media.isImage == 2) {
             album.sizeImage -= 1
         } else {
             album.sizeVideo -= 1
@@ -37,7 +37,7 @@ fun DeleteMedia.unLockMedia(idMedia: Int, isOriginFolder: Boolean, isUpdateData:
         val newPath = storageDataSource.copyFileToExternal(media,isOriginFolder, isUpdateData)
         if (newPath == null) {
             runCatching {
-                emit(DataState.Error(media))
+                emit(DataState.Error(1, media))
             }
             return@flow
         }

@@ -19,8 +19,8 @@ internal suspend fun DeleteMedia.unLockMediaNew(idMedia: Int, collector: FlowCol
         return
     }
 
-    // Only isImage() == 2 counts as an image; any other value decrements the video count.
-    if (media.isImage() == 2) {
+    // Only isImage == 2 counts as an image; any other value decrements the video count.
+    if (media.isImage == 2) {
         album.sizeImage--
     } else {
         album.sizeVideo--

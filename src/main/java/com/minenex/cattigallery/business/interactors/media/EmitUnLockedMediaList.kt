@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<DataState<Media>>.emitUnLockedMediaList(
         val album = deleteMedia.albumCacheDataSource.getAlbumById(idAlbum) ?: continue
 
         // 2 marks an image; anything else is counted as a video
-        if (file.isImage() == 2) {
+        if (file.isImage == 2) {
             album.sizeImage -= 1
         } else {
             album.sizeVideo -= 1

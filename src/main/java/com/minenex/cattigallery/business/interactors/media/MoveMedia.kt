@@ -16,7 +16,7 @@ class MoveMedia(
     private val albumCacheDataSource: AlbumCacheDataSource = albumCacheDataSource
     private val mediaCacheDataSource: MediaCacheDataSource = mediaCacheDataSource
 
-    fun moveMedia(idMedia: Int, idAlbum: Int): Flow<DataState<Media?>> = flow {
+    fun moveMedia(idMedia: Int, idAlbum: Int): Flow<DataState<Media>> = flow {
 
         emit(DataState.Loading(0))
 
@@ -45,8 +45,8 @@ class MoveMedia(
 
         if (sortedList.isNotEmpty()){
             oldAlbum!!.apply {
-                // isImage() returns 2 for images
-                if (media.isImage() == 2){
+                // isImage is 2 for images
+                if (media.isImage == 2){
                     sizeImage -= 1
                 }else{
                     sizeVideo -= 1
@@ -72,7 +72,7 @@ class MoveMedia(
         mediaCacheDataSource.updateMedia(media)
 
         destinationAlbum.apply {
-            if (media.isImage() == 2){
+            if (media.isImage == 2){
                 sizeImage += 1
             }else{
                 sizeVideo += 1
@@ -82,8 +82,7 @@ class MoveMedia(
             lastModified = System.currentTimeMillis()
         }
         albumCacheDataSource.updateAlbum(destinationAlbum)
-
-
+        emit(DataState.Success(media))
     }
 
     fun moveListMedia(listMedia: List<Media>, idAlbum: Int): Flow<DataState<List<Media>>> = flow{
@@ -113,7 +112,7 @@ class MoveMedia(
             // An empty source list leaves the old album unchanged.
             if (sortedList.isNotEmpty()){
                 oldAlbum!!.apply {
-                    if (media.isImage() == 2){
+                    if (media.isImage == 2){
                         sizeImage -= 1
                     }else{
                         sizeVideo -= 1
@@ -135,7 +134,7 @@ class MoveMedia(
             mediaCacheDataSource.updateMedia(media)
 
             destinationAlbum.apply {
-                if (media.isImage() == 2){
+                if (media.isImage == 2){
                     sizeImage += 1
                 }else{
                     sizeVideo += 1

@@ -24,6 +24,7 @@ class AddMediaAction(
                         onComplete(it.data)
                     }
                 }
+                else -> {}
             }
         }
     }

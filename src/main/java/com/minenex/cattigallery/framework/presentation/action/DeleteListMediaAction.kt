@@ -23,6 +23,7 @@ class DeleteListMediaAction(
                         onComplete(it.data)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -23,6 +23,7 @@ class DeleteMediaAction(
                         onComplete(it.data)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -21,6 +21,7 @@ class DeleteMediaExternalCollector(
                     onComplete(value.data)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -21,6 +21,10 @@ import com.minenex.cattigallery.util.FileUtils
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,7 +57,7 @@ class MediaActionViewModel @Inject constructor(
 
     fun setMediaFavorite(media: Media, onComplete: (Media) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            setMediaFavoriteSuspend(media, onComplete)
+            setMediaFavoriteSuspend(addMedia, media, onComplete)
         }
     }
 
@@ -171,15 +175,23 @@ class MediaActionViewModel @Inject constructor(
         onComplete: (Media) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            deleteMediaSuspend(id, onComplete) }
+            DeleteMediaAction(deleteMedia, id, onComplete).execute() }
     }
+
+    /**
+     * Deletes for good the stored media whose file is at path (its file, row and album counts).
+     */
+    fun deleteMediaByPath(path: String): Flow<DataState<Media>> = flow<DataState<Media>> {
+        val media = getAllMedia.mediaCacheDataSource.getMedia().firstOrNull { it.path == path }
+        if (media == null) emit(DataState.Error(1, media)) else emitAll(deleteMedia.deleteMedia(media.id))
+    }.flowOn(Dispatchers.IO)
 
     fun deleteListMedia(
         listMedia: MutableList<Media>,
         onComplete: (MutableList<Media>) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            deleteListMediaSuspend(listMedia, onComplete) }
+            DeleteListMediaAction(deleteMedia, listMedia) { onComplete(it.toMutableList()) }.execute() }
     }
 
     fun moveMedia(
@@ -188,27 +200,27 @@ class MediaActionViewModel @Inject constructor(
         onComplete: (Boolean) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            moveMediaSuspend(idAlbumMedia, idAlbumMove, onComplete) }
+            moveMediaSuspend(moveMedia, idAlbumMedia, idAlbumMove) { onComplete(true) } }
     }
 
     fun unLockMedia(
         idMedia: Int,
         isCompleteHide: Boolean,
-        onComplete: (Media) -> Unit,
+        onComplete: (Media?) -> Unit,
     ) = viewModelScope.launch(Dispatchers.IO) {
         unLockMediaSuspend(idMedia, isCompleteHide, true, onComplete) }
 
     fun unLockMediaList(
-        idMedia: List<Int>,
-        onComplete: (MutableList<Int>) -> Unit,
+        idMedia: List<Media>,
+        onComplete: (Media?) -> Unit,
         isCompleteHide: Boolean
     ) = viewModelScope.launch(Dispatchers.IO) {
-        unLockMediaListSuspend(idMedia, onComplete, isCompleteHide) }
+        unLockMediaListSuspend(idMedia, isCompleteHide, onComplete) }
 
     fun getMediaByIdAlbum(id: Int, onComplete: (MutableList<Media>) -> Unit) {
         viewModelScope.launch(
             Dispatchers.IO) {
-            getMediaByIdAlbumSuspend(id, onComplete) }
+            getMediaByIdAlbumSuspend(id) { onComplete(it.toMutableList()) } }
     }
 
 
@@ -216,7 +228,7 @@ class MediaActionViewModel @Inject constructor(
         media: List<Media>, id: Int, onComplete: (Boolean) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            moveListMediaSuspend(media, id, onComplete) }
+            moveListMediaSuspend(moveMedia, media, id) { onComplete(true) } }
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Suspends until the flow completes. Only Success lists reach onComplete, on Main. Failure states
  * are dropped without a callback.
  */
-suspend fun MediaActionViewModel.getMediaByIdAlbum(
+suspend fun MediaActionViewModel.getMediaByIdAlbumSuspend(
     idAlbum: Int,
     onComplete: ((status: List<Media>) -> Unit)
 ) {

@@ -3,7 +3,7 @@ package com.minenex.cattigallery.framework.presentation.action
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.business.interactors.media.MoveMedia
 
-suspend fun moveListMedia(
+suspend fun moveListMediaSuspend(
     moveMedia: MoveMedia,
     media: List<Media>,
     idAlbum: Int,

@@ -3,7 +3,7 @@ package com.minenex.cattigallery.framework.presentation.action
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.business.interactors.media.AddMedia
 
-suspend fun setMediaFavorite(
+suspend fun setMediaFavoriteSuspend(
     addMedia: AddMedia,
     media: Media,
     onComplete: (Media) -> Unit

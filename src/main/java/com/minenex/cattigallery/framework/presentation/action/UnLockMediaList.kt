@@ -14,7 +14,7 @@ import java.io.File
  * Items are processed one after another; onComplete runs once on the main thread with the first
  * item, or null for an empty list.
  */
-suspend fun MediaActionViewModel.unLockMediaList(idMedia: List<Media>, isOriginFolder: Boolean, onComplete: (Media?) -> Unit) {
+suspend fun MediaActionViewModel.unLockMediaListSuspend(idMedia: List<Media>, isOriginFolder: Boolean, onComplete: (Media?) -> Unit) {
     for (item in idMedia) {
         // Copy the locked file back to its origin folder or to the public DCIM album folder
         try {
