@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Supplies the mappers that cover layouts and variables from the listed libraries.
         ArrayList<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.admob.ads.DataBinderMapperImpl());
+        result.add(new androidx.viewpager22.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         return result;
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.viewpager2.R;
+import androidx.viewpager22.R;
 
 /**
  * Abstract binding for dialog_background_open_resume. It exposes progressCircular and tvTitle as

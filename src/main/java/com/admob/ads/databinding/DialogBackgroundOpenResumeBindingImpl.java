@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.viewpager2.R;
+import androidx.viewpager22.R;
 
 public class DialogBackgroundOpenResumeBindingImpl extends DialogBackgroundOpenResumeBinding {
     @Nullable

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.viewpager2.R;
+import androidx.viewpager22.R;
 
 /**
  * Abstract binding for dialog_loading_form_consent. It exposes only progressCircular, which is

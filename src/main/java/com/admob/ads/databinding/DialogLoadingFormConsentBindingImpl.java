@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.viewpager2.R;
+import androidx.viewpager22.R;
 
 public class DialogLoadingFormConsentBindingImpl extends DialogLoadingFormConsentBinding {
     @Nullable

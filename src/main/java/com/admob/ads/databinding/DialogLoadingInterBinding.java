@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.viewpager2.R;
+import androidx.viewpager22.R;
 
 /**
  * Abstract binding for dialog_loading_inter. It exposes progressCircular, tvContent and tvTitle as

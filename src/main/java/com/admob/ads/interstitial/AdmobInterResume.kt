@@ -36,15 +36,17 @@ object AdmobInterResume {
             val isShowingAd = topActivityIsAd(adsSdk)
             val isInIgnoreArray = adsSdk.clazzIgnoreAdResume.contains(getClazzOnTop(adsSdk))
             if (classOnTop != null && !isInIgnoreArray && !isShowingAd) {
-                // The condition is checked now and again through finalConditionToShowInter, since
-                // it may change before the dialog appears.
+                // The condition is checked now and again when the user taps "go to app", since it
+                // may change before then; the ad is shown only if it still holds.
                 if (!AdmobInter.checkShowInterCondition(this.adUnitId, true)) {
                     return
                 }
                 val dialog = DialogWelcomeBackAds(
                     context = currentActivity,
-                    finalConditionToShowInter = {
-                        AdmobInter.checkShowInterCondition(this.adUnitId, true)
+                    onGotoApp = {
+                        if (AdmobInter.checkShowInterCondition(this.adUnitId, true)) {
+                            AdmobInter.show(space = adUnitId, isIgnoreCooldown = true, nextAction = nextAction)
+                        } else nextAction()
                     },
                 )
                 // Registered before the show so that a dialog still open is dismissed once the

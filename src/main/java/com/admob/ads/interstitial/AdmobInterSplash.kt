@@ -52,11 +52,11 @@ object AdmobInterSplash {
             }
 
             override fun onAdFailedToShowFullScreenContent(
-                error: String,
                 adUnit: String,
+                error: String,
                 type: AdType
             ) {
-                super.onAdFailedToShowFullScreenContent(error, adUnit, type)
+                super.onAdFailedToShowFullScreenContent(adUnit, error, type)
                 Log.e("AdsLog--inter", "FailShow: $error $adUnit ${type.name}")
                 timer?.cancel()
                 onNextActionWhenResume(nextAction)

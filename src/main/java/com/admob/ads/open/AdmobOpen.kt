@@ -33,7 +33,7 @@ object AdmobOpen {
         // These rejections skip the start-loading events, so listeners see no start without an
         // outcome.
         if (
-            !sdk.app.isNetworkAvailable()
+            !isNetworkAvailable(sdk.app)
             || sdk.isPremium
             || adChild.adsType != AdFormat.open
             || !adChild.isEnable
@@ -94,7 +94,7 @@ object AdmobOpen {
                     val adUnitId = appOpenAd.adUnitId
                     val message = adError.message
                     sdk.adCallback.onAdFailedToShowFullScreenContent(
-                        message, adUnitId, AdType.OpenApp,
+                        adUnitId, message, AdType.OpenApp,
                     )
                     callback?.onAdFailedToShowFullScreenContent(
                         adUnitId, message, AdType.OpenApp

@@ -144,7 +144,7 @@ object AdmobRewarded {
                         })
                         // Showing is deferred until the activity is resumed, so a load that
                         // finishes while it is in the background still shows later.
-                        activity.waitActivityResumed {
+                        waitActivityResumed(activity) {
                             dialogShowLoadingAds?.dismiss()
                             rewardedAd.show(
                                 activity

@@ -1,0 +1,6 @@
+package com.admob
+
+/** The kind of ad an ad space serves. */
+enum class AdFormat {
+    interstitial, open, reward, native
+}
