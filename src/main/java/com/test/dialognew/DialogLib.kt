@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.Toast
 import com.test.dialognew.databinding.LayoutRateBinding
+import com.minenex.cattigallery.util.setPreventDoubleClickScaleView
 import com.minenex.cattigalleryos.R
 
 class DialogLib {
@@ -199,6 +200,12 @@ class DialogLib {
     companion object {
         @JvmField
         var _instance: DialogLib? = null
+
+        @JvmStatic
+        fun getInstance(): DialogLib? {
+            if (_instance == null) _instance = DialogLib()
+            return _instance
+        }
 
         @JvmStatic
         fun isEnable(view: View, isEnable: Boolean) {

@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.minenex.cattigalleryos.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.minenex.common.text.TextViewSemiBold;
@@ -41,19 +46,17 @@ public final class FragmentChooseThemeBinding implements ViewBinding {
   public final ImageView selectedLight;
 
   public FragmentChooseThemeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextViewSemiBold btnSaveTheme, @NonNull RoundedImageView gl1,
-      @NonNull RoundedImageView imgDark, @NonNull ImageView imgLight, @NonNull FrameLayout ivBack,
-      @NonNull ImageView layoutAd, @NonNull ImageView selectedDark) {
-    // Each field is bound to the argument named on its own line, so reordering the arguments
-    // changes which view each field holds.
+      @NonNull TextViewSemiBold btnSaveTheme, @NonNull RoundedImageView imgDark,
+      @NonNull RoundedImageView imgLight, @NonNull ImageView ivBack, @NonNull FrameLayout layoutAd,
+      @NonNull ImageView selectedDark, @NonNull ImageView selectedLight) {
     this.rootView = rootView;
     this.btnSaveTheme = btnSaveTheme;
-    this.imgDark = gl1;
-    this.imgLight = imgDark;
-    this.ivBack = imgLight;
-    this.layoutAd = ivBack;
-    this.selectedDark = layoutAd;
-    this.selectedLight = selectedDark;
+    this.imgDark = imgDark;
+    this.imgLight = imgLight;
+    this.ivBack = ivBack;
+    this.layoutAd = layoutAd;
+    this.selectedDark = selectedDark;
+    this.selectedLight = selectedLight;
   }
 
   /**
@@ -65,4 +68,60 @@ public final class FragmentChooseThemeBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static FragmentChooseThemeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_choose_theme, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentChooseThemeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSaveTheme;
+      TextViewSemiBold btnSaveTheme = ViewBindings.findChildViewById(rootView, id);
+      if (btnSaveTheme == null) {
+        break missingId;
+      }
+      id = R.id.imgDark;
+      RoundedImageView imgDark = ViewBindings.findChildViewById(rootView, id);
+      if (imgDark == null) {
+        break missingId;
+      }
+      id = R.id.imgLight;
+      RoundedImageView imgLight = ViewBindings.findChildViewById(rootView, id);
+      if (imgLight == null) {
+        break missingId;
+      }
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+      id = R.id.layoutAd;
+      FrameLayout layoutAd = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAd == null) {
+        break missingId;
+      }
+      id = R.id.selectedDark;
+      ImageView selectedDark = ViewBindings.findChildViewById(rootView, id);
+      if (selectedDark == null) {
+        break missingId;
+      }
+      id = R.id.selectedLight;
+      ImageView selectedLight = ViewBindings.findChildViewById(rootView, id);
+      if (selectedLight == null) {
+        break missingId;
+      }
+
+      return new FragmentChooseThemeBinding((ConstraintLayout) rootView, btnSaveTheme, imgDark, imgLight, ivBack, layoutAd, selectedDark, selectedLight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

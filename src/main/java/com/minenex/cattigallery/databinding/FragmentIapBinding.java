@@ -6,6 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.minenex.cattigalleryos.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 import com.minenex.common.text.TextViewBold;
 
@@ -45,5 +50,46 @@ public final class FragmentIapBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentIapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_iap, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentIapBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvBuyNow;
+      TextViewBold tvBuyNow = ViewBindings.findChildViewById(rootView, id);
+      if (tvBuyNow == null) {
+        break missingId;
+      }
+      id = R.id.tvPrice;
+      TextViewBold tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+      id = R.id.tvPriceFake;
+      TextView tvPriceFake = ViewBindings.findChildViewById(rootView, id);
+      if (tvPriceFake == null) {
+        break missingId;
+      }
+      id = R.id.txtNotNow;
+      TextView txtNotNow = ViewBindings.findChildViewById(rootView, id);
+      if (txtNotNow == null) {
+        break missingId;
+      }
+
+      return new FragmentIapBinding((ConstraintLayout) rootView, tvBuyNow, tvPrice, tvPriceFake, txtNotNow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

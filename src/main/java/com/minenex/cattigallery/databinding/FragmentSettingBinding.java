@@ -7,6 +7,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.minenex.cattigalleryos.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 import com.minenex.common.text.TextViewRegular;
 
@@ -72,4 +77,70 @@ public final class FragmentSettingBinding implements ViewBinding {
    public final View getRoot() {
      return rootView;
    }
+
+  @NonNull
+  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBackSetting;
+      ImageView btnBackSetting = ViewBindings.findChildViewById(rootView, id);
+      if (btnBackSetting == null) {
+        break missingId;
+      }
+      id = R.id.btnCheckVersion;
+      RelativeLayout btnCheckVersion = ViewBindings.findChildViewById(rootView, id);
+      if (btnCheckVersion == null) {
+        break missingId;
+      }
+      id = R.id.btnChooseTheme;
+      RelativeLayout btnChooseTheme = ViewBindings.findChildViewById(rootView, id);
+      if (btnChooseTheme == null) {
+        break missingId;
+      }
+      id = R.id.btnFeedBack;
+      RelativeLayout btnFeedBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnFeedBack == null) {
+        break missingId;
+      }
+      id = R.id.btnLanguage;
+      RelativeLayout btnLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (btnLanguage == null) {
+        break missingId;
+      }
+      id = R.id.btnPolicy;
+      RelativeLayout btnPolicy = ViewBindings.findChildViewById(rootView, id);
+      if (btnPolicy == null) {
+        break missingId;
+      }
+      id = R.id.btnRemoveAds;
+      RelativeLayout btnRemoveAds = ViewBindings.findChildViewById(rootView, id);
+      if (btnRemoveAds == null) {
+        break missingId;
+      }
+      id = R.id.btnShare;
+      RelativeLayout btnShare = ViewBindings.findChildViewById(rootView, id);
+      if (btnShare == null) {
+        break missingId;
+      }
+      id = R.id.tvCurrentVersion;
+      TextViewRegular tvCurrentVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentVersion == null) {
+        break missingId;
+      }
+
+      return new FragmentSettingBinding((ConstraintLayout) rootView, btnBackSetting, btnCheckVersion, btnChooseTheme, btnFeedBack, btnLanguage, btnPolicy, btnRemoveAds, btnShare, tvCurrentVersion);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -149,14 +149,14 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
             drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(imvCheck!!.getContext(), if (jMIsChecked) R.drawable.ic_radio_check else R.drawable.ic_radio_uncheck)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-            // The drawable is passed as loadImage's fourth argument, with the URL and resource id
+            // The drawable is passed as loadImage's third argument, with the URL and resource id
             // left null.
-            loadImage(this.imvCheck, null, null, drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck)
+            this.imvCheck.loadImage(null, null, drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck)
         }
         if ((dirtyFlags and 0x22L) != 0L) {
-            // The flag comes from a resource id in loadImage's third argument and may be null when
+            // The flag comes from a resource id in loadImage's second argument and may be null when
             // flagRes was never set.
-            loadImage(this.imvFlag, null, mFlagRes, null)
+            this.imvFlag.loadImage(null, mFlagRes, null)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             this.mboundView0!!.setOnClickListener(onCheckPress)

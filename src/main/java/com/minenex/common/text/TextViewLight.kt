@@ -6,7 +6,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.TextView
 
-import com.google.firebase.ktx.Firebase
+import com.minenex.cattigalleryos.R
 import com.minenex.common.ColorUtil
 import com.minenex.common.TypeFaceUtil
 
@@ -24,7 +24,7 @@ class TextViewLight constructor(context: Context, attr: AttributeSet?) : TextVie
         // Attribute 0 of text_style defaults to true, so the shared text colour applies unless the
         // layout turns it off.
         val typedArray: TypedArray = context.obtainStyledAttributes(
-            attr, Firebase.text_style,
+            attr, R.styleable.text_style,
             0, 0
         )
 

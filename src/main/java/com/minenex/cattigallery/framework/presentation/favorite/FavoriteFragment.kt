@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.measurement.internal.zzda
 import com.test.dialognew.DialogLib
 import com.test.dialognew.DialogNewInterface
+import com.test.dialognew.RateCallback
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.business.domain.ThumbSizeMedia
 import com.minenex.cattigallery.databinding.FragmentFavoriteBinding
@@ -130,7 +130,9 @@ class FavoriteFragment(val prefUtil : PrefUtil) :
                             prefUtil.editor.putBoolean("Rate",true).commit()
                         }
 
-                    }, zzda()
+                    }, object : RateCallback {
+                        override fun onClickStar() {}
+                    }
                 )
             }
         } else {

@@ -8,7 +8,7 @@ import com.minenex.cattigallery.util.Constants
 class AcknowledgeListener : AcknowledgePurchaseResponseListener {
     override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
         // Premium is granted only on an OK acknowledgement. Any other code leaves state unchanged.
-        if (billingResult.zza != BillingClient.BillingResponseCode.OK) return
+        if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
         val isShowDetailAlbum = Constants.isShowDetailAlbum
         Constants.PREMIUM = true
         val priceForever = IapCommon.priceForever

@@ -13,7 +13,7 @@ class ConnectResultRunnable(
      * connected.
      */
     override fun run() {
-        if (result.zza == BillingClient.BillingResponseCode.OK) {
+        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             onConnected.invoke()
         } else onConnectFail.invoke()
     }

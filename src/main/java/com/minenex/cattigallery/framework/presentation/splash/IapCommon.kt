@@ -3,7 +3,10 @@ package com.minenex.cattigallery.framework.presentation.splash
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
-import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -15,7 +18,7 @@ import com.minenex.cattigallery.util.PrefUtil
  */
 @SuppressLint("StaticFieldLeak")
 object IapCommon {
-    var billingClient: BillingClientImpl? = null
+    var billingClient: BillingClient? = null
     var activity: Activity? = null
     var check2 = false
     var logger: FirebaseAnalytics? = null
@@ -26,24 +29,49 @@ object IapCommon {
      */
     val iapList =
         listOf(
-            QueryProductDetailsParams.Product.Builder()
-                .apply {
-                    zza = "newprice"
-                    zzb = "inapp"
-                }
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId("newprice")
+                .setProductType("inapp")
                 .build(),
-            QueryProductDetailsParams.Product.Builder()
-                .apply {
-                    zza = "oldprice"
-                    zzb = "inapp"
-                }
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId("oldprice")
+                .setProductType("inapp")
                 .build()
         )
-    val purchasesUpdatedListener: PurchasesUpdatedListener = PurchasesUpdatedListener { _, _ -> }
+    // A bought product is acknowledged; AcknowledgeListener then grants premium.
+    val purchasesUpdatedListener: PurchasesUpdatedListener = PurchasesUpdatedListener { result, purchases ->
+        if (result.responseCode != BillingClient.BillingResponseCode.OK) return@PurchasesUpdatedListener
+        purchases?.filter { !it.isAcknowledged }?.forEach {
+            billingClient?.acknowledgePurchase(
+                AcknowledgePurchaseParams.newBuilder().setPurchaseToken(it.purchaseToken).build(),
+                AcknowledgeListener()
+            )
+        }
+    }
     var priceForever = "10$"
     var priceYearFake = "10$"
     fun logEvent(eventName: String) {
         // Logging failures are swallowed, and a null logger makes this a no-op.
-        runCatching { logger?.logEvent(Bundle.EMPTY, eventName) }
+        runCatching { logger?.logEvent(eventName, Bundle.EMPTY) }
+    }
+
+    fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: List<ProductDetails>) =
+        PurchaseFlowListener().onProductDetailsResponse(billingResult, productDetailsList)
+
+    /** Creates the billing client, connects it and asks for the prices. */
+    fun connect(activity: Activity, prefUtil: PrefUtil, logger: FirebaseAnalytics?) {
+        this.activity = activity
+        this.prefUtil = prefUtil
+        this.logger = logger
+        val client = billingClient ?: BillingClient.newBuilder(activity.applicationContext)
+            .setListener(purchasesUpdatedListener).enablePendingPurchases().build()
+        billingClient = client
+        if (client.isReady) return
+        client.startConnection(ConnectStateListener({
+            client.queryProductDetailsAsync(
+                QueryProductDetailsParams.newBuilder().setProductList(iapList).build(),
+                PriceListener({}, {})
+            )
+        }, {}))
     }
 }

@@ -11,17 +11,17 @@ class PriceListener(
 ) : ProductDetailsResponseListener {
     override fun onProductDetailsResponse(
         billingResult: BillingResult,
-        productDetailsList: ArrayList<ProductDetails>
+        productDetailsList: List<ProductDetails>
     ) {
         // Prices change only on an OK result. Ids other than the two known ones are ignored, a
         // missing one-time offer sets "10$", and onSuccess still runs for an empty list.
-        if (billingResult.zza == BillingClient.BillingResponseCode.OK) {
-            for (productDetails in productDetailsList) when (productDetails.zzc) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            for (productDetails in productDetailsList) when (productDetails.productId) {
                 "newprice" -> IapCommon.priceForever =
-                    productDetails.oneTimePurchaseOfferDetails?.zza ?: "10$"
+                    productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: "10$"
 
                 "oldprice" -> IapCommon.priceYearFake =
-                    productDetails.oneTimePurchaseOfferDetails?.zza ?: "10$"
+                    productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: "10$"
             }
             onSuccess.invoke()
         } else onFail.invoke()
