@@ -18,7 +18,6 @@ import com.minenex.cattigallery.util.gone
 import com.minenex.cattigallery.util.setPreventDoubleClickItem
 import com.minenex.cattigallery.util.show
 import com.minenex.cattigalleryos.R
-import com.zxy.recovery.R.menu
 import java.util.Locale
 
 class LanguageFragment(private val prefUtil: PrefUtil) :
@@ -114,7 +113,7 @@ class LanguageFragment(private val prefUtil: PrefUtil) :
         // Models are keyed by locale, so each locale must be unique. The first list entry is
         // marked as the default.
         rvLanguage.buildModelsWith { controller ->
-            Language.languages.forEachIndexed { index, entity ->
+            Language.getLanguages().forEachIndexed { index, entity ->
                 ItemLanguageBindingModel_().id(entity.locale)
                     .isDefault(index == 0)
                     .isChecked(currentLang.locale == entity.locale)
@@ -132,14 +131,14 @@ class LanguageFragment(private val prefUtil: PrefUtil) :
             }
         }
         // Scrolls to the saved language. If no entry matches, the list stays at the top.
-        Language.languages.forEachIndexed { index, entity ->
+        Language.getLanguages().forEachIndexed { index, entity ->
             if (currentLang.locale == entity.locale) rvLanguage.scrollToPosition(index)
         }
         // A 500 ms debounce stops repeated saves. The language is stored, and any failure to apply
         // the locale is swallowed by runCatching.
         binding.btnSave.setPreventDoubleClickItem(500) {
             MMKV.defaultMMKV().encode(currentLang)
-            runCatching { menu.setAppLanguage(context, Locale(currentLang.locale)) }
+            runCatching { setAppLanguage(context, Locale(currentLang.locale)) }
             // commit() writes synchronously, so the flag is on disk before the activity is
             // recreated.
             prefUtil.editor.putBoolean("isFirstOpen", false).commit()
@@ -153,7 +152,7 @@ class LanguageFragment(private val prefUtil: PrefUtil) :
         // Runs the same save steps as btnSave.
         binding.ivDone.setPreventDoubleClickItem(500) {
             MMKV.defaultMMKV().encode(currentLang)
-            runCatching { menu.setAppLanguage(context, Locale(currentLang.locale)) }
+            runCatching { setAppLanguage(context, Locale(currentLang.locale)) }
             prefUtil.editor.putBoolean("isFirstOpen", false).commit()
             activity?.recreate()
             if (!Constants.isFromSetting) {

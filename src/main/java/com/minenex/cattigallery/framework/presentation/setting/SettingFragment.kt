@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.minenex.cattigallery.databinding.FragmentSettingBinding
 import com.minenex.cattigallery.util.Constants
 import com.minenex.cattigallery.util.gone
+import com.minenex.cattigallery.util.safeNavigate
 import com.minenex.cattigallery.util.setPreventDoubleClick
 import com.minenex.cattigallery.util.setPreventDoubleClickScaleView
 import com.minenex.cattigallery.util.show
@@ -35,14 +36,16 @@ class SettingFragment :
         }
         // A 2000 ms guard keeps a quick second tap from navigating twice.
         binding.btnLanguage.setPreventDoubleClickScaleView(2000) {
+            Constants.isFromSetting = true
             findNavController().safeNavigate(R.id.languageFragment)
         }
         binding.btnRemoveAds.setPreventDoubleClickScaleView(2000) {
             findNavController().safeNavigate(R.id.removeAdsFragment)
         }
         // With no interval given, the helper's default interval applies.
+        // Settings is a tab of the main screen: back leaves the way the system back does.
         binding.btnBackSetting.setPreventDoubleClickScaleView {
-            findNavController().popBackStack()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
         binding.btnChooseTheme.setPreventDoubleClick(2000) {
             findNavController().safeNavigate(R.id.chooseThemeFragment2)
