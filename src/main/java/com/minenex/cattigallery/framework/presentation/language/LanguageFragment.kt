@@ -97,7 +97,7 @@ class LanguageFragment(private val prefUtil: PrefUtil) :
                         super.onDisable()
                     }
 
-                    override fun onPaidValueListener(bundle: Bundle) {
+                    override fun onPaidValueListener(bundle: Bundle?) {
                         super.onPaidValueListener(bundle)
                     }
 
