@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -31,7 +32,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         // before subclass code after super.onCreate runs.
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextAvailable() {
+            public final void onContextAvailable(Context context) {
                 // The injected flag keeps injection to at most once per instance.
                 if (!injected) {
                     injected = true;
