@@ -20,6 +20,9 @@ object UserMessagingPlatform {
 }
 
 class ConsentInformation internal constructor() {
+    /** No consent form is required here. */
+    val isConsentFormAvailable: Boolean = false
+
 
     fun requestConsentInfoUpdate(
         activity: Activity,
