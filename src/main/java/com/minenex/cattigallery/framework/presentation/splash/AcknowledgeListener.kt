@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.splash
 
+import androidx.viewpager22.AdsSDK
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -11,6 +12,7 @@ class AcknowledgeListener : AcknowledgePurchaseResponseListener {
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
         val isShowDetailAlbum = Constants.isShowDetailAlbum
         Constants.PREMIUM = true
+        AdsSDK.isPremium = true
         val priceForever = IapCommon.priceForever
 
         IapCommon.prefUtil?.setPremium(Constants.PREMIUM)
