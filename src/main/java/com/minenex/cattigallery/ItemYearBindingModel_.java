@@ -107,8 +107,32 @@ public final class ItemYearBindingModel_ extends DataBindingEpoxyModel implement
      * Overridden only to keep the return type usable in chained calls.
      */
     @Override
-    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    public final ItemYearBindingModel_ id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ItemYearBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    public ItemYearBindingModel_ date(String date) {
+        onMutation();
+        this.date = date;
+        return this;
+    }
+
+    public ItemYearBindingModel_ url(String url) {
+        onMutation();
+        this.url = url;
+        return this;
+    }
+
+    public ItemYearBindingModel_ onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
         return this;
     }
 

@@ -1,5 +1,10 @@
 package com.minenex.cattigallery.databinding;
 
+import com.minenex.cattigalleryos.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -109,5 +114,126 @@ public final class FragmentGalleryAlbumBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentGalleryAlbumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGalleryAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_gallery_album, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGalleryAlbumBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnHide;
+      RelativeLayout btnHide = ViewBindings.findChildViewById(rootView, id);
+      if (btnHide == null) {
+        break missingId;
+      }
+
+      id = R.id.btnPhoto;
+      RelativeLayout btnPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (btnPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRecentDelete;
+      RelativeLayout btnRecentDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnRecentDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.btnVideo;
+      RelativeLayout btnVideo = ViewBindings.findChildViewById(rootView, id);
+      if (btnVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.lineTbAlbum;
+      IconView lineTbAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (lineTbAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.lnDetailAlbum;
+      RelativeLayout lnDetailAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (lnDetailAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedScrollAlbum;
+      NestedScrollView nestedScrollAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvAlbumGallery;
+      RecyclerView rcvAlbumGallery = ViewBindings.findChildViewById(rootView, id);
+      if (rcvAlbumGallery == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvMediaGallery;
+      RecyclerView rcvMediaGallery = ViewBindings.findChildViewById(rootView, id);
+      if (rcvMediaGallery == null) {
+        break missingId;
+      }
+
+      id = R.id.tbAlbumGallery;
+      RelativeLayout tbAlbumGallery = ViewBindings.findChildViewById(rootView, id);
+      if (tbAlbumGallery == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSizePhoto;
+      TextViewRegular tvSizePhoto = ViewBindings.findChildViewById(rootView, id);
+      if (tvSizePhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSizeRecentDelete;
+      TextViewRegular tvSizeRecentDelete = ViewBindings.findChildViewById(rootView, id);
+      if (tvSizeRecentDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSizeVideo;
+      TextViewRegular tvSizeVideo = ViewBindings.findChildViewById(rootView, id);
+      if (tvSizeVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTbAlbum;
+      TextViewBold tvTbAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (tvTbAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleAlbum;
+      TextViewMedium tvTitleAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleAlbum == null) {
+        break missingId;
+      }
+
+      return new FragmentGalleryAlbumBinding((RelativeLayout) rootView, btnBack, btnHide, btnPhoto, btnRecentDelete, btnVideo, lineTbAlbum, lnDetailAlbum, nestedScrollAlbum, rcvAlbumGallery, rcvMediaGallery, tbAlbumGallery, tvSizePhoto, tvSizeRecentDelete, tvSizeVideo, tvTbAlbum, tvTitleAlbum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.minenex.cattigallery.databinding;
 
+import com.minenex.cattigalleryos.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,4 +48,47 @@ public final class ItemAlbumGalleryBinding implements ViewBinding {
    public final View getRoot() {
      return rootView;
    }
+
+  @NonNull
+  public static ItemAlbumGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAlbumGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_album_gallery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAlbumGalleryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imvItem;
+      RoundedImageView imvItem = ViewBindings.findChildViewById(rootView, id);
+      if (imvItem == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSizeAlbum;
+      TextViewMedium tvSizeAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (tvSizeAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleAlbum;
+      TextViewMedium tvTitleAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleAlbum == null) {
+        break missingId;
+      }
+
+      return new ItemAlbumGalleryBinding((ConstraintLayout) rootView, imvItem, tvSizeAlbum, tvTitleAlbum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -4,8 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.minenex.cattigalleryos.R;
 
 /**
  * Data-binding base that exposes two views. The 0 passed to super is the count of observable
@@ -23,5 +26,10 @@ public abstract class ItemCategoryDayBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.rvChildrenDay = rvChildrenDay;
     this.tvDateTime = tvDateTime;
+  }
+
+  public static ItemCategoryDayBinding bind(@NonNull View view) {
+    return (ItemCategoryDayBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.item_category_day);
   }
 }

@@ -138,9 +138,9 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
             this.clSelect!!.setVisibility((((if (isSelectedJavaLangBooleanFalse) 0 else 8) ).toInt()))
         }
         if ((dirtyFlags and 0x22L) != 0L) {
-            // The URL goes in loadImage's second argument, with the resource id and drawable left
+            // The URL goes in loadImage's first argument, with the resource id and drawable left
             // null.
-            loadImage(this.imvItem, url, null, null)
+            this.imvItem.loadImage(url, null, null)
         }
         if ((dirtyFlags and 0x24L) != 0L) {
             this.imvVideo!!.setVisibility((((if (isVideoJavaLangBooleanFalse) 0 else 8) ).toInt()))

@@ -102,33 +102,20 @@ class AlbumGalleryFragment(val prefUtil: PrefUtil) : BaseFragment<FragmentGaller
             if (!list.isNullOrEmpty()) {
                 if (Constants.isShowDetailAlbum) {
                 }
-                // The album is found by its display name, the same name used when it is created
-                // below.
+                // The album is found by its display name, the same name MainFrag creates it with.
                 Constants.albumRecentDelete = list.find { it.nameAlbum == "Recently deleted" }
 
-                mediaActionViewModel.getMediaByIdAlbum(Constants.albumRecentDelete!!.idAlbum) { mediaList ->
+                Constants.albumRecentDelete?.let { album -> mediaActionViewModel.getMediaByIdAlbum(album.idAlbum) { mediaList ->
                     if (mediaList != null) {
                         listMediaRecentDelete.clear()
                         listMediaRecentDelete.addAll(mediaList)
                         binding.tvSizeRecentDelete.text = listMediaRecentDelete.size.toString()
                         Log.e("TAG", "subscribeObserver albumRecentDelete: $mediaList")
                     }
-                }
-            } else {
-                // An empty album list means no album exists yet, so "Recently deleted" is created
-                // before its media count is loaded.
-                albumActionViewModel.addAlbum("Recently deleted") { album ->
-                    Constants.albumRecentDelete = album
-
-                    mediaActionViewModel.getMediaByIdAlbum(Constants.albumRecentDelete!!.idAlbum) { mediaList ->
-                        if (mediaList != null) {
-                            listMediaRecentDelete.clear()
-                            listMediaRecentDelete.addAll(mediaList)
-                            binding.tvSizeRecentDelete.text = listMediaRecentDelete.size.toString()
-                        }
-                    }
-                }
+                } }
             }
+            // An empty album list means no album exists yet: MainFrag creates "Recently deleted"
+            // and then reloads this list.
         }
 
         albumActionViewModel.getAllDataAlbum()

@@ -2,10 +2,14 @@ package com.minenex.cattigallery.framework.presentation.gallery_album
 
 import android.annotation.SuppressLint
 
+import androidx.recyclerview.widget.GridLayoutManager
 import com.minenex.cattigallery.databinding.FragmentGalleryAlbumBinding
+import com.minenex.cattigallery.framework.presentation.gallery.adapter.AdapterMediaGallery
+import com.minenex.cattigallery.framework.presentation.gallery_album.adapter.AdapterAlbumGallery
 import com.minenex.cattigallery.framework.presentation.main.MainFragDirections
 import com.minenex.cattigallery.util.Constants
 import com.minenex.cattigallery.util.gone
+import com.minenex.cattigallery.util.setPreventDoubleClick
 import com.minenex.cattigallery.util.show
 import com.minenex.cattigalleryos.R
 
@@ -83,4 +87,35 @@ fun AlbumGalleryFragment.showDetail(isShowDetailAlbum: Boolean) {
         (_binding as FragmentGalleryAlbumBinding).nestedScrollAlbum.show()
         (_binding as FragmentGalleryAlbumBinding).lnDetailAlbum.gone()
     }
+}
+
+fun AlbumGalleryFragment.initOnClick() {
+    binding.btnPhoto.setPreventDoubleClick(action = PhotoAlbumClick(this))
+    binding.btnVideo.setPreventDoubleClick(action = VideoAlbumClick(this))
+    binding.btnHide.setPreventDoubleClick(action = HiddenAlbumClick(this))
+    binding.btnRecentDelete.setPreventDoubleClick(action = RecentDeleteAlbumClick(this))
+    binding.btnBack.setPreventDoubleClick(action = ResetTypeAndHideDetail(this))
+    // Back closes the detail while the album tab is shown.
+    updateDataViewModel._updateCurrentBottomMain.observe(viewLifecycleOwner, AlbumObserver(this))
+}
+
+/**
+ * The device folders, three to a row.
+ */
+fun AlbumGalleryFragment.initRcvAlbum() {
+    val widthItem = (resources.displayMetrics.widthPixels - (16 * resources.displayMetrics.density).toInt()) / 3
+    adapterAlbum = AdapterAlbumGallery(widthItem, listAlbum, FolderSelectAction(this))
+    binding.rcvAlbumGallery.layoutManager = GridLayoutManager(context, 3)
+    binding.rcvAlbumGallery.adapter = adapterAlbum
+}
+
+/**
+ * The open album's media; a tap opens the viewer on them.
+ */
+fun AlbumGalleryFragment.initRcvDetailAlbum() {
+    adapterDetailAlbum = AdapterMediaGallery(
+        listMediaAlbum, EmptyMediaPositionAction, EmptyMediaAction, MediaDetailOpenAction(this), NoOpAction
+    )
+    binding.rcvMediaGallery.layoutManager = GridLayoutManager(context, 3)
+    binding.rcvMediaGallery.adapter = adapterDetailAlbum
 }

@@ -23,7 +23,7 @@ fun ImageView.loadImage(url: String?, res: Int?, drawable: Drawable?) {
     } else if (res != null) {
         setImageResource(res)
     } else if (drawable != null) {
-        Glide.with(context).asDrawable().loadGeneric(drawable)
+        Glide.with(context).asDrawable().load(drawable)
             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
             .into(this)
     }

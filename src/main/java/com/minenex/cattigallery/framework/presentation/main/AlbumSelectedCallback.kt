@@ -4,9 +4,9 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
-import androidx.cardview.R
 import com.minenex.cattigallery.business.domain.Album
 import com.minenex.cattigallery.util.Constants
+import com.minenex.cattigallery.util.showToast
 
 class AlbumSelectedCallback(val frag: MainFrag, val resolver: ContentResolver, val collection: ArrayList<Uri>) : (Album?) -> Unit {
     override fun invoke(album: Album?) {
@@ -38,7 +38,7 @@ class AlbumSelectedCallback(val frag: MainFrag, val resolver: ContentResolver, v
                 // failure.
                 runCatching {
                     frag.showViewLoading(false)
-                    frag.context?.let { context -> R.dimen.showToast(context) }
+                    frag.context?.showToast()
                 }
             }
         }

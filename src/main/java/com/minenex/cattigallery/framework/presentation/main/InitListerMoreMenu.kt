@@ -12,27 +12,28 @@ class InitListerMoreMenu(val frag: MainFrag) : ()-> Unit {
             DialogUtils.showBottomDialogMoreGallery(
                 it1,
                 media,
-                callback_btnSizeMin = {
+                onZoomIn = {
                     frag.zoomType = if (frag.zoomType > 0) frag.zoomType - 1 else frag.zoomType
                     frag.checkZoom()
                 },
-                callback_btnSizeMax = {
+                onZoomOut = {
                     frag.zoomType = if (frag.zoomType < 3) frag.zoomType + 1 else frag.zoomType
                     frag.checkZoom()
                 },
-                callback_onclick_allMedia = {
+                onAllMedia = {
                     frag.typeMedia = 0
                     frag.filterMedia()
                 },
-                callback_onclick_photos = {
+                onPhoto = {
                     frag.typeMedia = 1
                     frag.filterMedia()
                 },
-                callback_onclick_videos = {
+                onVideo = {
                     frag.typeMedia = 2
                     frag.filterMedia()
-                }
-            ) {}
+                },
+                onCancel = {}
+            )
         }
     }
 }

@@ -12,12 +12,13 @@ class InitRcvMediaObserver(val frag: MainFrag): Observer<Int?> {
         if (integer != null) {
             val media = frag.listMedia.find { mediaTmp-> mediaTmp.id==integer }
             if (media!=null) {
-                val indexFindItem = frag.listMedia.indexOf(media)
+                // Position 0 of the grid is the header.
+                val indexFindItem = frag.listMedia.indexOf(media) + 1
                 Log.e("TAG", "initRcvMedia MainFrag: ${indexFindItem}")
                 (frag._binding!! as FragmentMainBinding).frGallery.rcvMedia.layoutManager?.scrollToPosition(indexFindItem)
                 // findViewByPosition returns a view only after the scroll has laid the item out,
                 // so measuring waits 100 ms.
-                frag.mView?.postDelayed(ThumbSizeRunnable(frag,indexFindItem), 100L)
+                frag.view?.postDelayed(ThumbSizeRunnable(frag,indexFindItem), 100L)
             }
         }
     }

@@ -4,8 +4,8 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
-import androidx.cardview.R
 import com.minenex.cattigallery.business.domain.Media
+import com.minenex.cattigallery.util.showToast
 
 /**
  * Receives the result of the media copy and then asks the user to confirm deleting collection.
@@ -34,7 +34,7 @@ class ListMediaDeleteCallback(val frag: MainFrag,val resolver: ContentResolver,v
             // On null, loading is hidden and a toast shown, and runCatching absorbs any failure.
             runCatching {
                 frag.showViewLoading(false)
-                frag.context?.let { context -> R.dimen.showToast(context) }
+                frag.context?.showToast()
             }
         }
     }

@@ -24,15 +24,14 @@ import com.minenex.cattigallery.framework.presentation.favorite.FavoriteFragment
 import com.minenex.cattigallery.framework.presentation.gallery_album.AlbumGalleryFragment
 import com.minenex.cattigallery.framework.presentation.setting.SettingFragment
 import com.minenex.cattigallery.util.Constants
+import com.minenex.cattigallery.framework.presentation.gallery.adapter.AdapterMediaDay
 import com.minenex.cattigallery.util.MediaUtils
+import com.minenex.cattigallery.util.checkTime
 import com.minenex.cattigallery.util.PrefUtil
 import com.minenex.cattigallery.util.setPreventDoubleClick
 import com.minenex.cattigallery.util.setPreventDoubleClickScaleView
 import com.minenex.cattigalleryos.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 
 /**
@@ -101,20 +100,14 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
             if (isSelectedMode) {
                 isSelectedMode = false
                 listMediaSelect.clear()
-                changeStateSelected(isShow = false)
+                selectMedia(false)
             }
             showViewLoading(false)
 
         }
-        binding.frGallery.btnSelect.setPreventDoubleClickScaleView {
-            isSelectedMode = true
-            changeStateSelected(isShow = true)
+        binding.frGallery.btnSelect.setPreventDoubleClickScaleView(action = InitListerSelectToggle(this))
 
-        }
-
-        binding.frGallery.btnGalleryMore.setPreventDoubleClickScaleView {
-            binding.frGallery.rlGalleryMore.visibility = View.VISIBLE
-        }
+        binding.frGallery.btnGalleryMore.setPreventDoubleClickScaleView(action = InitListerMoreMenu(this))
 
         binding.btnOptionMain.setPreventDoubleClickScaleView {
             // Editing acts only on the first selected item, and that same item is removed once the
@@ -125,34 +118,27 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
                     context = it1,
                     media = p,
                     onSuccess = {
-                        getMediaActionViewModel().deleteMedia(listMediaSelect[0])
-                        changeStateSelected(false)
+                        mediaActionViewModel.deleteMedia(listMediaSelect[0].id) { }
+                        selectMedia(false)
                     }
                 )
             }
         }
 
         binding.btnDeleteMain.setPreventDoubleClickScaleView {
-            // Keeps the selected items that MediaUtils can still resolve. If the request 199
-            // result is cancelled, these are the ones passed back to deleteListMedia.
-            mediaDeleteInternal.clear()
-            for (item in listMediaSelect) {
-                if (MediaUtils.getMediaColumn(item.uri, context) != null) {
-                    mediaDeleteInternal.add(item)
-                }
-            }
-            getMediaActionViewModel().deleteListMedia(listMediaSelect) {
-                showViewLoading(true)
-                // The job is stored so that the loading overlay's tvNo button can cancel it.
-                job = CoroutineScope(Dispatchers.IO).launch {
-                    MediaUtils.deleteImageFromInternalStorage(
-                        listMediaSelect,
-                        1,
-                        this@MainFrag
-                    )
-                    isSelectedMode = false
-                    changeStateSelected(false)
-                }
+            // The selection is copied into "Recently deleted" first; the callbacks then ask the
+            // system to delete the originals (request 199). If that is cancelled, the copies in
+            // mediaDeleteInternal are removed again.
+            showViewLoading(true)
+            val collection = ArrayList(listMediaSelect.map { Uri.parse(it.uri) })
+            val album = Constants.albumRecentDelete
+            // The job is stored so that the loading overlay's tvNo button can cancel it.
+            if (album != null) {
+                job = mediaActionViewModel.addListMedia(listMediaSelect, album.idAlbum,
+                    ListMediaDeleteCallback(this, requireContext().contentResolver, collection))
+            } else {
+                albumActionViewModel.addAlbum("Recently deleted",
+                    AlbumSelectedCallback(this, requireContext().contentResolver, collection))
             }
         }
 
@@ -176,50 +162,33 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
             layoutManager = object : LinearLayoutManager(context) {}
             setHasFixedSize(true)
         }
-        binding.frGallery.rcvDay.withModels {
-            itemGallery {
-                id("1")
-                dataLocal(this@MainFrag.dataLocal)
-            }
+        binding.frGallery.rcvDay.adapter = AdapterMediaDay(dataLocal, { _, _ -> }, { }) { media, view ->
+            checkTime(500, ClickDelayedAction(this, media, view))
         }
 
         binding.frGallery.rcvYear.apply {
             layoutManager = object : LinearLayoutManager(context) {}
             setHasFixedSize(true)
         }
-        binding.frGallery.rcvYear.withModels {
-            itemYearAlbum {
-                id("1")
-                listMonthObj(this@MainFrag.listYear)
-            }
-        }
+        binding.frGallery.rcvYear.withModels(YearModelsBuilder(this))
 
         binding.frGallery.rcvMonth.apply {
             layoutManager = object : LinearLayoutManager(context) {}
             setHasFixedSize(true)
         }
-        binding.frGallery.rcvMonth.withModels {
-            itemMonthAlbum {
-                id("1")
-                listMonthObj(this@MainFrag.listMonth)
-            }
-        }
+        binding.frGallery.rcvMonth.withModels(MonthModelsBuilder(this))
 
         binding.frGallery.rcvMedia.apply {
             layoutManager = object : LinearLayoutManager(context) {}
             setHasFixedSize(true)
         }
-        binding.frGallery.rcvMedia.withModels {
-            itemMediaByDayAlbum {
-                id("1")
-                listMedia(this@MainFrag.dataLocal.listMedia)
-            }
-        }
+        // The grid starts at zoomType's column count.
+        checkZoom()
+        binding.frGallery.rcvMedia.withModels(MediaModelsBuilder(this))
+        binding.frGallery.rcvMedia.addOnScrollListener(MediaScrollDateListener(this))
 
-        // The media list is rebuilt whenever the current media id changes.
-        getMediaActionViewModel().idCurrentMedia.observe(viewLifecycleOwner) {
-            binding.frGallery.rcvMedia.requestModelBuild()
-        }
+        // The grid follows the item shown in the viewer.
+        mediaActionViewModel.idCurrentMedia.observe(viewLifecycleOwner, InitRcvMediaObserver(this))
 
         binding.frGallery.rcvMedia.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -312,10 +281,11 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
             if (resultCode == Activity.RESULT_OK) {
                 showViewLoading(false)
                 deleteSuccess()
+                selectMedia(false)
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 showViewLoading(false)
                 Log.e("TAG", "onActivityResult: $mediaDeleteInternal")
-                getMediaActionViewModel().deleteListMedia(mediaDeleteInternal) {
+                mediaActionViewModel.deleteListMedia(mediaDeleteInternal) {
                     mediaDeleteInternal.clear()
                 }
             }
@@ -324,7 +294,7 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
 
     @SuppressLint("SimpleDateFormat")
     override fun subscribeObserver(view: View) {
-        getAlbumActionViewModel().getAllAlbum {
+        albumActionViewModel.getAllAlbum {
             if (!it.isNullOrEmpty()) {
                 if (Constants.isShowDetailAlbum) {
 
@@ -333,20 +303,22 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
                 // albumRecentDelete becomes null and no media is loaded for it.
                 Constants.albumRecentDelete = it.firstOrNull { album -> album.nameAlbum == "Recently deleted" }
                 Constants.albumRecentDelete?.let { album ->
-                    getMediaActionViewModel().getMediaByIdAlbum(album.idAlbum) { }
+                    mediaActionViewModel.getMediaByIdAlbum(album.idAlbum, RecentDeleteCallback(this))
                 }
             } else {
-                // No albums yet: create the "Recently deleted" album first
-                getAlbumActionViewModel().addAlbum("Recently deleted") { created ->
+                // No albums yet: create the "Recently deleted" album first. The album tab learns
+                // of it through getAllDataAlbum.
+                albumActionViewModel.addAlbum("Recently deleted") { created ->
                     Constants.albumRecentDelete = created
+                    albumActionViewModel.getAllDataAlbum()
                     Constants.albumRecentDelete?.let { album ->
-                        getMediaActionViewModel().getMediaByIdAlbum(album.idAlbum) { }
+                        mediaActionViewModel.getMediaByIdAlbum(album.idAlbum, RecentDeleteCallback(this))
                     }
                 }
             }
 
         }
-        getViewModelSelectVideo().dataLocal.observe(viewLifecycleOwner) {
+        viewModelSelectVideo.dataLocal.observe(viewLifecycleOwner) {
             showViewLoadingData(false)
             // dataLocal is filled in place because the day and media lists were handed this same
             // object in init. The requestModelBuild calls below then redraw it.
@@ -443,7 +415,7 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
 
             // The lists are rebuilt only after all of them have been refilled, and filterMedia
             // runs last, on the finished data.
-            binding.frGallery.rcvDay.requestModelBuild()
+            binding.frGallery.rcvDay.adapter?.notifyDataSetChanged()
             binding.frGallery.rcvMonth.requestModelBuild()
             binding.frGallery.rcvYear.requestModelBuild()
 

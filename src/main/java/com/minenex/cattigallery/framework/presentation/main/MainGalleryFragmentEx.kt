@@ -56,7 +56,7 @@ fun MainFrag.clickMediaItem(media: Media, itemChildrenTransformation: View) {
     val x = location[0]
     val y = location[1]
     itemChildrenTransformation.getLocationOnScreen(location)
-    Log.e(mTag, String.format("froms: width: %d, height: %d, left: %d, top: %d", width, height, x, y));
+    Log.e(tag, String.format("froms: width: %d, height: %d, left: %d, top: %d", width, height, x, y));
 
     // ThumbSizeMedia takes the top coordinate before the left one, so y is passed ahead of x here.
     val thumbSizeMedia = ThumbSizeMedia(width, height, y, x)
@@ -93,12 +93,12 @@ fun MainFrag.filterMedia() {
             listMedia.addAll(listAllMedia)
         }
         1 -> {
-            // Type 1 keeps every item whose isImage() is not 2, and type 2 keeps only those equal
-            // to 2, so the two filters never overlap.
-            listMedia.addAll(listAllMedia.filter { it.isImage() != 2 })
+            // Type 1 keeps the photos (isImage 2) and type 2 the videos, so the two filters never
+            // overlap.
+            listMedia.addAll(listAllMedia.filter { it.isImage == 2 })
         }
         2 -> {
-            listMedia.addAll(listAllMedia.filter { it.isImage() == 2 })
+            listMedia.addAll(listAllMedia.filter { it.isImage != 2 })
         }
     }
     binding.frGallery.rcvMedia.requestModelBuild()

@@ -31,9 +31,8 @@ internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController)
                     // Falls back to English labels when the fragment has no context. For example,
                     // 5 photos and 2 videos give "5 Photos, 2 Videos".
                     text("$sizeImg ${frag.context?.resources?.getString(R.string.text_photos)?: "Photos"}, $sizeVideos ${frag.context?.resources?.getString(R.string.text_videos)?: "Videos"}")
-                    // The header always takes 3 spans, whatever its position or the total span
-                    // count.
-                    spanSizeOverride { _, _, _ -> 3 }
+                    // The header takes the whole row, whatever the column count.
+                    spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 }.addTo(withModels)
             }
             ItemChildrenBindingModel_()
@@ -60,10 +59,10 @@ internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController)
                                 if (selectedMedia != null) {
                                     frag.listMediaSelect.remove(selectedMedia)
                                 }
-                                updateSizeSelected(frag)
+                                frag.updateSizeSelected()
                             } else {
                                 frag.listMediaSelect.add(media)
-                                updateSizeSelected(frag)
+                                frag.updateSizeSelected()
                             }
                             // The flag is flipped only after the selection list is updated. The
                             // rebuild then redraws the cell with its new state.
@@ -74,7 +73,6 @@ internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController)
                     .onLongClick { view -> onMediaLongClick(frag, media, view) }
                     .addTo(withModels)
         }
-        frag.binding.frGallery.rcvMedia.addOnScrollListener(MediaScrollListener())
     }
 
     /**
@@ -86,8 +84,8 @@ internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController)
             frag.isSelectedMode = true
             media.isSelected = !media.isSelected
             frag.listMediaSelect.add(media)
-            updateSizeSelected(frag)
-            selectMedia(frag, true)
+            frag.updateSizeSelected()
+            frag.selectMedia(true)
             frag.binding.frGallery.rcvMedia.requestModelBuild()
         }
         return true

@@ -11,13 +11,13 @@ internal class MonthModelsBuilder(private val frag: MainFrag): (EpoxyController)
                 .date(obj.dateTime)
                 .url(obj.media.firstOrNull()?.path ?: "")
                 .onClick { view ->
-                    val position = frag.dataLocal.listMedia.indexOfFirst {
-                        // This needs an exact timeCreated match with the month's time. When
-                        // nothing matches, the position is -1.
-                        it.timeCreated == obj.time
+                    // rcvDay has one row per day of dataLocal.listDate; the month's time is that
+                    // of its newest day. When nothing matches, the position is -1.
+                    val position = frag.dataLocal.listDate.indexOfFirst {
+                        it.time == obj.time
                     }
                     frag.binding.frGallery.rcvDay.scrollToPosition(position)
-                    menuSelected(frag, "btnDay")
+                    frag.menuSelected("btnDay")
                 }
                 .addTo(withModels)
         }

@@ -17,7 +17,7 @@ internal class YearModelsBuilder(private val frag: MainFrag): (EpoxyController) 
                         it.dateTime.contains(frag.listYear[index].dateTime)
                     }
                     frag.binding.frGallery.rcvMonth.layoutManager?.scrollToPosition(position)
-                    menuSelected(frag, "btnMonth")
+                    frag.menuSelected("btnMonth")
                 }
                 .addTo(withModels)
         }

@@ -33,9 +33,9 @@ class AdapterChildDayGallery(val listMedia : ArrayList<Media>, val clickItemMedi
                 .override(itemImage.itemView.width, itemImage.itemView.height)
                 .error(R.color.black)
                 .into(imvItem)
-            // An isImage() result of 2 hides the video badge, and any other value shows it. Both
+            // An isImage of 2 hides the video badge, and any other value shows it. Both
             // branches are set because holders are recycled.
-            if (media.isImage() == 2) {
+            if (media.isImage == 2) {
                 imvVideo.visibility = View.GONE
             } else {
                 imvVideo.visibility = View.VISIBLE

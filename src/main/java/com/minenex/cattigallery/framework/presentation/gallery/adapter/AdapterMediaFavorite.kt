@@ -31,9 +31,9 @@ class AdapterMediaFavorite(val listMedia : ArrayList<Media>, val clickSelected: 
             // shows the black colour resource.
             Glide.with(imvItem.context).load(media.path)
                 .error(R.color.black).into(imvItem)
-            // An isImage() result of 2 hides the video badge. Both branches are needed because
+            // An isImage of 2 hides the video badge. Both branches are needed because
             // holders are recycled.
-            if (media.isImage() == 2) {
+            if (media.isImage == 2) {
                 imvVideo.visibility = View.GONE
             } else {
                 imvVideo.visibility = View.VISIBLE

@@ -45,8 +45,8 @@ class AdapterMediaGallery(
                 .override(itemView.width, itemView.height)
                 .error(R.color.black)
                 .into(binding.imvItem)
-            // Only an isImage() result of 2 hides the video badge. Any other value shows it.
-            if (media.isImage() == 2) {
+            // Only an isImage of 2 hides the video badge. Any other value shows it.
+            if (media.isImage == 2) {
                 binding.imvVideo.visibility = View.GONE
             } else {
                 binding.imvVideo.visibility = View.VISIBLE

@@ -76,8 +76,8 @@ class ChildrenAdapter(
             // isSelected held before.
             media.isSelected = hashMapSelect.contains(media.id)
             if (media.isSelected) holder.binding.clSelect.visibility = View.VISIBLE else holder.binding.clSelect.visibility = View.GONE
-            // The video badge is hidden only when isImage() returns 2.
-            if (media.isImage() == 2) holder.binding.imvVideo.visibility = View.GONE else holder.binding.imvVideo.visibility = View.VISIBLE
+            // The video badge is hidden only when isImage is 2.
+            if (media.isImage == 2) holder.binding.imvVideo.visibility = View.GONE else holder.binding.imvVideo.visibility = View.VISIBLE
 
             // Decodes at 300x300 px rather than full size.
             Glide.with(holder.itemView.context).load(media.path)
