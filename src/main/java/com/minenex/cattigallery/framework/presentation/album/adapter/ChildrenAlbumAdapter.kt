@@ -1,5 +1,7 @@
 package com.minenex.cattigallery.framework.presentation.album.adapter
 
+import com.minenex.cattigallery.framework.presentation.gallery.adapter.MediaDiffUtilCallback
+
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.minenex.cattigallery.business.domain.Folder
 
-class FolderAdapter protected constructor(): ListAdapter<Folder, RecyclerView.ViewHolder>(object :
+abstract class FolderAdapter protected constructor(): ListAdapter<Folder, RecyclerView.ViewHolder>(object :
     DiffUtil.ItemCallback<Folder>(){
     override fun areItemsTheSame(oldItem: Folder, newItem: Folder): Boolean {
         throw NullPointerException()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.minenex.cattigallery.business.domain.DateSelect
 
-class ParentAdapter protected constructor() : ListAdapter<DateSelect, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<DateSelect>(){
+abstract class ParentAdapter protected constructor() : ListAdapter<DateSelect, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<DateSelect>(){
     /**
      * Rows are matched by time, so two entries with equal time in one list are treated as the same
      * row.
