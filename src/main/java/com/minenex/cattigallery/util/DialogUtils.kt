@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.minenex.cattigallery.business.domain.Album
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.databinding.DialogAlertBinding
 import com.minenex.cattigallery.databinding.DialogBottomDeleteBinding
@@ -290,11 +291,11 @@ fun FragmentContextWrapper.showDialogFileDetail(
     binding.tvFileName.text = fileDetail.name
     val date = fileDetail.timeCreated
     // The pattern is formatted with the device's default locale.
-    val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - HH:MM")
+    val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - HH:mm")
     binding.tvFileCreated.text = simpleDateFormat.format(date)
-    // Bytes are divided by 1028 twice, so 10,567,840 bytes shows as "10.00". The default locale
+    // Bytes are divided by 1024 twice, so 10,485,760 bytes shows as "10.00". The default locale
     // decides the decimal separator.
-    val size = String.format("%.2f", fileDetail.size.toFloat() / 1028 / 1028)
+    val size = String.format("%.2f", fileDetail.size.toFloat() / 1024 / 1024)
     binding.tvFileSize.text = "$size MB"
     binding.tvClose.setPreventDoubleClickScaleView(300L) {
         mDialog.dismiss()
@@ -304,8 +305,8 @@ fun FragmentContextWrapper.showDialogFileDetail(
 
 fun FragmentContextWrapper.showDialogMoveAlbum(
     viewGroup: FrameLayout,
-    listAlbum: ArrayList<Any>?,
-    clickAlbum: (Any) -> Unit,
+    listAlbum: ArrayList<Album>?,
+    clickAlbum: (Album) -> Unit,
     clickNewAlbum: () -> Unit,
 ) {
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_move, null)
@@ -423,7 +424,7 @@ fun FragmentContextWrapper.showDialogRenameExist(
 
 fun FragmentContextWrapper.showDialogSetAs(
     onClose: () -> Unit,
-    onChoose: (Int) -> Unit,
+    onChoose: (String) -> Unit,
 ) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_set_wallpaper, null)
     val mDialog = AlertDialog
@@ -438,20 +439,10 @@ fun FragmentContextWrapper.showDialogSetAs(
         }
     }
     val binding = DialogSetWallpaperBinding.bind(createView)
-    // The values passed differ from the button order: home screen passes 1, lock screen passes 3,
-    // both screens pass 2.
-    binding.lnHomeScreen.setPreventDoubleClickScaleView(300L) {
-        mDialog.dismiss()
-        onChoose.invoke(1)
-    }
-    binding.lnLockScreen.setPreventDoubleClickScaleView(300L) {
-        mDialog.dismiss()
-        onChoose.invoke(3)
-    }
-    binding.lnHomeAndLockScreen.setPreventDoubleClickScaleView(300L) {
-        mDialog.dismiss()
-        onChoose.invoke(2)
-    }
+    // The wallpaper screen reads "HOME_SCREEN", "LOCK_SCREEN", and anything else as both.
+    binding.lnHomeScreen.setPreventDoubleClickScaleView(300L, SetAsHomeScreenAction(onChoose, mDialog))
+    binding.lnLockScreen.setPreventDoubleClickScaleView(300L, SetAsLockScreenAction(onChoose, mDialog))
+    binding.lnHomeAndLockScreen.setPreventDoubleClickScaleView(300L, SetAsAllAction(onChoose, mDialog))
     binding.ivClose.setPreventDoubleClickScaleView(300L) {
         mDialog.dismiss()
         onClose.invoke()

@@ -44,14 +44,14 @@ class DeleteAction(
                         // resolver needed to continue.
                         fragment.albumActionViewModel.addAlbum(
                             "Recently deleted",
-                            AddRecentDeleteAlbumCallback(fragment, media, listUri, contentResolver)
+                            RecentDeleteAlbumCallback(fragment, media, listUri, contentResolver)
                         )
                     } else {
                         // The returned job replaces whatever fragment.job held before.
                         fragment.job = fragment.mediaActionViewModel.addListMedia(
                             arrayListOf(media),
                             Constants.albumRecentDelete!!.idAlbum,
-                            AddListMediaCallback(fragment, listUri, media, contentResolver)
+                            DeleteMediaListCallback(fragment, listUri, media, contentResolver)
                         )
                     }
                 }
@@ -63,8 +63,8 @@ class DeleteAction(
             if (fragment.context != null) {
                 DialogUtils.showDialogDelete(
                     fragment.context as ViewComponentManager.FragmentContextWrapper,
-                    ShowDeleteOkCallback(fragment),
-                    ShowDeleteCancelCallback(fragment)
+                    DeleteDialogCancelAction(fragment),
+                    DeleteMediaAction(fragment)
                 )
             }
         }

@@ -23,10 +23,10 @@ class DeleteMediaListCallback(
             fragment.mediaDeleteInternal.addAll(listAdd)
 
             fragment.showViewLoading(false)
-            // The collection is never cleared here, so URIs added earlier stay in this request.
             collection.add(
                 ContentUris.withAppendedId(
-                    MediaStore.Images.Media.getContentUri("external"),
+                    if (media.isImage == 2) MediaStore.Images.Media.getContentUri("external")
+                    else MediaStore.Video.Media.getContentUri("external"),
                     media.id
                 )
             )

@@ -12,7 +12,7 @@ class ImageMediaObserver(private val gallery: PhotoVideoGalleryFragNew) : Observ
 
             // Keeps only items whose isImage() is 2. VideoMediaObserver keeps every other item, so
             // the two lists never overlap.
-            if (media.isImage() == 2) {
+            if (media.isImage == 2) {
                 newList.add(media)
             }
         }

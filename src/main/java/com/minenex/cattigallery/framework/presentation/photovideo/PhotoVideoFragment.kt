@@ -1,17 +1,13 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.isGone
-import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.databinding.FragmentPhotoVideoBinding
-import com.minenex.cattigallery.framework.presentation.common.BaseFragment
 import com.minenex.cattigallery.framework.presentation.photovideo.adapter.PhotoVideoPagerAdapter
 import com.minenex.cattigallery.util.animAlphaHide
 import com.minenex.cattigallery.util.animAlphaShow
@@ -21,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class PhotoVideoFragment : BaseFragment<FragmentPhotoVideoBinding>(FragmentPhotoVideoBinding::inflate) {
+class PhotoVideoFragment : Hilt_PhotoVideoFragment<FragmentPhotoVideoBinding>(FragmentPhotoVideoBinding::inflate) {
     var idAlbum: Int = 0
     var currentItemPosition: Int = 0
     val args: PhotoVideoFragmentArgs by navArgs()
@@ -31,57 +27,21 @@ class PhotoVideoFragment : BaseFragment<FragmentPhotoVideoBinding>(FragmentPhoto
             isUserInputEnabled = true
             offscreenPageLimit = 1
             adapter = photoVideoAdapter
-        }.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                // The buttons below act on the page tracked here.
-                currentItemPosition = position
-            }
-        })
-        binding.btnInfo.setPreventDoubleClick {
-            safeNav(R.id.photoVideoFragment,
-                PhotoVideoFragmentDirections.actionPhotoVideoFragmentToInfoPhotoVideoFragment(
-                    media = photoVideoAdapter.listMedia[currentItemPosition]
-                )
-            )
-        }
-        binding.btnDelete.setPreventDoubleClick {
-            // getOrNull returns null instead of throwing when the list is empty or the position is
-            // out of range.
-            delete = photoVideoAdapter.listMedia.getOrNull(currentItemPosition)
-            binding.includeLoading.clLoading.isVisible = true
-        }
-        binding.btnMove.setPreventDoubleClick {
-            safeNav(
-                R.id.photoVideoFragment,
-                PhotoVideoFragmentDirections.actionPhotoVideoFragmentToMoveAlbumFragment(
-                    idAlbum
-                )
-            )
-        }
+        }.registerOnPageChangeCallback(PhotoVideoPageChangeCallback(this))
+        binding.btnInfo.setPreventDoubleClick(action = ShowDetailAction(this))
+        binding.btnDelete.setPreventDoubleClick(action = ShowDeleteAction(this))
+        binding.btnMove.setPreventDoubleClick(action = ShowMoveAction(this))
         // A 3000 ms guard stops a second tap from opening another chooser.
         binding.btnShare.setPreventDoubleClick(3000L) {
-            val media = photoVideoAdapter.listMedia.getOrNull(currentItemPosition)
-            if (media != null) {
-                val intent = Intent(Intent.ACTION_SEND).apply {
-                    type = "*/*"
-                    putExtra(Intent.EXTRA_STREAM, Uri.parse(media.path))
-                }
-                startActivity(Intent.createChooser(intent, null))
-            }
+            ShareAction(this).invoke()
         }
-        binding.btnUnlock.setPreventDoubleClick {
-            // With the default typeItem this logs "ViewPhoto_Unlock_tap".
-            logEvent("View" + typeItem + "_Unlock_tap")
-        }
+        binding.btnUnlock.setPreventDoubleClick(action = ShowUnlockAction(this))
         binding.imageView.setPreventDoubleClick {
             findNavController().popBackStack()
         }
         // Swallow clicks so the overlay blocks the views below it
         binding.includeLoading.clLoading.setOnClickListener { }
-        binding.includeLoading.tvNo.setPreventDoubleClick {
-            binding.includeLoading.clLoading.isVisible = false
-        }
+        binding.includeLoading.tvNo.setPreventDoubleClick(action = CancelProcessingAction(this))
         // Passing the fragment as owner removes the callback when the fragment is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this) {
             findNavController().popBackStack()

@@ -36,6 +36,7 @@ import com.minenex.cattigalleryos.R
 import java.text.SimpleDateFormat
 import kotlin.math.abs
 import kotlin.math.min
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator
 import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter
@@ -43,23 +44,23 @@ import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorA
 class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryFragNew<FragmentPhotoVideoGalleryBinding>(FragmentPhotoVideoGalleryBinding::inflate) {
     var idAlbumData = 0L
     var idMedia = 0
-    private var currentItemPosition = 0
-    private var job: Job? = null
-    private var mThumbWidth = 0
-    private var mThumbHeight = 0
-    private var mThumbTop = 0
-    private var mThumbLeft = 0
+    var currentItemPosition = 0
+    var job: Job? = null
+    var mThumbWidth = 0
+    var mThumbHeight = 0
+    var mThumbTop = 0
+    var mThumbLeft = 0
     private var translationX = 0f
     private var translationY = 0f
     var allowAttackPager = false
-    private var isAllowListenEventScrollPager = true
-    private var isFirstLoad = true
-    private var posCenterOld = -1
+    var isAllowListenEventScrollPager = true
+    var isFirstLoad = true
+    var posCenterOld = -1
 
-    private var needUpdateData = -1
+    var needUpdateData = -1
 
     private val durationAnimation = 140L
-    private val mediaDeleteInternal = arrayListOf<Media>()
+    val mediaDeleteInternal = arrayListOf<Media>()
 
 
     private var typeList: String? = ""
@@ -69,7 +70,7 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
      * While a page is zoomed, drag-to-dismiss is turned off so panning the image does not move the
      * pager.
      */
-    private val photoVideoAdapter = PhotoVideoPagerAdapter(onItemClick = { media, _ ->
+    val photoVideoAdapter = PhotoVideoPagerAdapter(clickItemPlay = { media, _ ->
         logEvent("ViewVideo_Play_tap")
         parentFragmentManager.commit {
             val path = media.path
@@ -79,22 +80,22 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
             })
             addToBackStack("PreviewVideoGalleryFragment")
         }
-    }, onBackgroundView = {
+    }, clickItem = {
         showHideToolbar()
-    }, onZoom = {
-        mBinding.dragLayout.setDraggingIsEnabled(!it)
+    }, onImageZoomListener = {
+        binding.dragLayout.setDraggingIsEnabled(!it)
     })
 
-    private val photoVideoPreviewAdapter = PhotoVideoPreviewAdapter { pos ->
+    val photoVideoPreviewAdapter = PhotoVideoPreviewAdapter { pos ->
         currentItemPosition = pos
         // A thumbnail tap scrolls the strip first. Pager callbacks are muted until the strip goes
         // idle, then the pager jumps to the tapped item.
         isAllowListenEventScrollPager = false
         // The strip is scrolled only for a valid index within its current item count.
-        if (pos >= 0 && mBinding.rvPreViewMedia.layoutManager!!.itemCount > currentItemPosition) {
+        if (pos >= 0 && binding.rvPreViewMedia.layoutManager!!.itemCount > currentItemPosition) {
             CenterRcv().scrollToCenter(
-                mBinding.rvPreViewMedia.layoutManager as LinearLayoutManager,
-                mBinding.rvPreViewMedia,
+                binding.rvPreViewMedia.layoutManager as LinearLayoutManager,
+                binding.rvPreViewMedia,
                 currentItemPosition
             )
         }
@@ -102,35 +103,35 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
     }
     private fun showHideToolbar() {
         // Toolbar visibility decides the direction for all chrome views together.
-        if (mBinding.toolbarPhoto.visibility == View.GONE) {
-            mBinding.tvDateMedia.animAlphaShow()
-            mBinding.tvTimeMedia.animAlphaShow()
-            mBinding.btnBack.animAlphaShow()
-            mBinding.bottomBar.animAlphaShow()
-            mBinding.rvPreViewMedia.animAlphaShow()
-            mBinding.vSelect.animAlphaShow()
-            mBinding.bottomBarPhoto.animAlphaShow()
-            mBinding.toolbarPhoto.animAlphaShow()
-            mBinding.btnEdit.animAlphaShow()
+        if (binding.toolbarPhoto.visibility == View.GONE) {
+            binding.tvDateMedia.animAlphaShow()
+            binding.tvTimeMedia.animAlphaShow()
+            binding.btnBack.animAlphaShow()
+            binding.bottomBar.animAlphaShow()
+            binding.rvPreViewMedia.animAlphaShow()
+            binding.vSelect.animAlphaShow()
+            binding.bottomBarPhoto.animAlphaShow()
+            binding.toolbarPhoto.animAlphaShow()
+            binding.btnEdit.animAlphaShow()
         } else {
-            mBinding.tvDateMedia.animAlphaHide()
-            mBinding.tvTimeMedia.animAlphaHide()
-            mBinding.btnBack.animAlphaHide()
-            mBinding.bottomBar.animAlphaHide()
-            mBinding.rvPreViewMedia.animAlphaHide()
-            mBinding.vSelect.animAlphaHide()
-            mBinding.bottomBarPhoto.animAlphaHide()
-            mBinding.toolbarPhoto.animAlphaHide()
-            mBinding.btnEdit.animAlphaHide()
+            binding.tvDateMedia.animAlphaHide()
+            binding.tvTimeMedia.animAlphaHide()
+            binding.btnBack.animAlphaHide()
+            binding.bottomBar.animAlphaHide()
+            binding.rvPreViewMedia.animAlphaHide()
+            binding.vSelect.animAlphaHide()
+            binding.bottomBarPhoto.animAlphaHide()
+            binding.toolbarPhoto.animAlphaHide()
+            binding.btnEdit.animAlphaHide()
         }
     }
 
-    private fun updateStatusFavorite(media: Media) {
+    fun updateStatusFavorite(media: Media) {
         context?.let {
             if (media.isFavorite == 1) {
-                Glide.with(it).load(R.drawable.ic_favorited).into(mBinding.btnFavorite)
+                Glide.with(it).load(R.drawable.ic_favorited).into(binding.btnFavorite)
             } else {
-                Glide.with(it).load(R.drawable.ic_favorite).into(mBinding.btnFavorite)
+                Glide.with(it).load(R.drawable.ic_favorite).into(binding.btnFavorite)
             }
         }
     }
@@ -154,7 +155,7 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
             initOnBackPressed()
         } else {
             // No smooth scroll, so the next item appears in place of the deleted one.
-            mBinding.vpMedia.setCurrentItem(currentItemPosition, false)
+            binding.vpMedia.setCurrentItem(currentItemPosition, false)
         }
         context?.let {
             showToast(
@@ -170,7 +171,7 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */
-    private val dismissPathLength: Int by lazy { requireContext().resources.getDimensionPixelSize(R.dimen.dismiss_path_length) }
+    val dismissPathLength: Int by lazy { requireContext().resources.getDimensionPixelSize(R.dimen.dismiss_path_length) }
 
     var listen = true
 
@@ -199,7 +200,7 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
             }
         }
 
-        mBinding.run {
+        binding.run {
             dragLayout.setOnDragListener { dx: Float, dy: Float ->
                 bottomBarPhoto.gone()
                 toolbarPhoto.gone()
@@ -260,10 +261,11 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
                     // The pager follows the strip only for strip scrolls started by a thumbnail
                     // tap, not for user flings.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && !isAllowListenEventScrollPager) {
-                        mBinding.vpMedia.setCurrentItem(currentItemPosition, false)
+                        binding.vpMedia.setCurrentItem(currentItemPosition, false)
                     }
                 }
             })
+            rvPreViewMedia.addOnScrollListener(PreviewScrollListener(this@PhotoVideoGalleryFragNew))
             vpMedia.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             vpMedia.adapter = photoVideoAdapter
             var prePos = 0
@@ -282,8 +284,8 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
                         currentItemPosition = position
                         photoVideoPreviewAdapter.notifyItemChanged(currentItemPosition)
                         CenterRcv().scrollToCenter(
-                            mBinding.rvPreViewMedia.layoutManager as LinearLayoutManager,
-                            mBinding.rvPreViewMedia,
+                            binding.rvPreViewMedia.layoutManager as LinearLayoutManager,
+                            binding.rvPreViewMedia,
                             currentItemPosition
                         )
 
@@ -291,8 +293,8 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
                         // The selected position can run past listMedia while both lists are being
                         // replaced or shortened.
                         try {
-                            mBinding.tvDateMedia.text = photoVideoAdapter.listMedia[position].dateSelect
-                            mBinding.tvTimeMedia.text =
+                            binding.tvDateMedia.text = photoVideoAdapter.listMedia[position].dateSelect
+                            binding.tvTimeMedia.text =
                                 SimpleDateFormat("h:mm a").format(photoVideoAdapter.listMedia[position].timeCreated)
                             updateStatusFavorite(photoVideoAdapter.listMedia[position])
                         } catch (e: IndexOutOfBoundsException) {
@@ -313,12 +315,13 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
             })
         }
 
+        binding.vpMedia.registerOnPageChangeCallback(PreviewPageChangeCallback(this, Ref.IntRef(), binding.vpMedia))
         // isFirstLoad stays true for the first 300ms after the view is set up.
         view.postDelayed({ isFirstLoad = false }, 300)
 
     }
 
-    private fun initOnBackPressed() {
+    fun initOnBackPressed() {
         checkTime(2000) {
             // -1 (initial) reloads nothing. 0, set by deleteSuccess, reloads all media, favorites
             // and albums. 1 reloads favorites only.
@@ -336,23 +339,23 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
             job?.cancel()
             // showHideToolbar toggles, so it is called only when the chrome is visible, to hide
             // it.
-            if (mBinding.toolbarPhoto.visibility == View.VISIBLE) showHideToolbar()
+            if (binding.toolbarPhoto.visibility == View.VISIBLE) showHideToolbar()
 
             // The static preview image replaces the pager for the exit animation. The background
             // is cleared so the screen behind shows through.
-            mBinding.imgPreViewPhoto.show()
-            mBinding.vpMedia.gone()
-            mBinding.backgroundColorView.alpha = 0f
+            binding.imgPreViewPhoto.show()
+            binding.vpMedia.gone()
+            binding.backgroundColorView.alpha = 0f
             val screenLocation = IntArray(2)
-            mBinding.imgPreViewPhoto.getLocationOnScreen(screenLocation)
+            binding.imgPreViewPhoto.getLocationOnScreen(screenLocation)
             // The deltas move the preview's top-left onto the thumbnail's. The scales shrink it to
             // the thumbnail size; a 200px thumb over a 1000px preview gives 0.2.
             val leftDelta: Int = mThumbLeft - screenLocation[0]
             val topDelta: Int = mThumbTop - screenLocation[1]
-            val widthScale = mThumbWidth.toFloat() / mBinding.imgPreViewPhoto.width
-            val heightScale = mThumbHeight.toFloat() / mBinding.imgPreViewPhoto.height
-            mBinding.imgPreViewPhoto.getLocationOnScreen(screenLocation)
-            mBinding.run {
+            val widthScale = mThumbWidth.toFloat() / binding.imgPreViewPhoto.width
+            val heightScale = mThumbHeight.toFloat() / binding.imgPreViewPhoto.height
+            binding.imgPreViewPhoto.getLocationOnScreen(screenLocation)
+            binding.run {
                 // With the pivot at the top-left corner, scaling and the left/top deltas refer to
                 // the same corner, so the image lands exactly on the thumbnail bounds.
                 imgPreViewPhoto.pivotX = 0f
@@ -416,42 +419,30 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
         val isShowDetailAlbum = Constants.isShowDetailAlbum
     }
 
-    private fun showViewLoading(isShow: Boolean) {
+    fun showViewLoading(isShow: Boolean) {
 
         logEvent("View${typeItem}_Processing_dia_show")
 
         if (isShow) {
             System.currentTimeMillis()
-            mBinding.includeLoading.clLoading.visibility = View.VISIBLE
-            mBinding.includeLoading.ivIcon.animRotation()
+            binding.includeLoading.clLoading.visibility = View.VISIBLE
+            binding.includeLoading.ivIcon.animRotation()
 
         } else {
-            mBinding.includeLoading.clLoading.visibility = View.GONE
-            mBinding.includeLoading.ivIcon.clearAnimation()
+            binding.includeLoading.clLoading.visibility = View.GONE
+            binding.includeLoading.ivIcon.clearAnimation()
         }
     }
 
     override fun subscribeObserver(view: View) {
-        // favorite reads _favoriteMedia and the other types share _dataLocal. Any other typeList
-        // observes nothing, so the viewer stays empty.
+        // favorite reads _favoriteMedia and the other types share _dataLocal, filtered and sorted
+        // per type. Any other typeList observes nothing, so the viewer stays empty.
         when (typeList) {
-            "album_photo" -> viewModelSelectVideo._dataLocal.observe(
-                viewLifecycleOwner
-            ) { updateListMedia(it) }
-            "album_video" -> viewModelSelectVideo._dataLocal.observe(
-                viewLifecycleOwner
-            ) { updateListMedia(it) }
-            "all" -> viewModelSelectVideo._dataLocal.observe(
-                viewLifecycleOwner
-            ) { updateListMedia(it) }
-            "album" -> viewModelSelectVideo._dataLocal.observe(
-                viewLifecycleOwner
-            ) { updateListMedia(it) }
-            "favorite" -> viewModelSelectVideo._favoriteMedia.observe(
-                viewLifecycleOwner
-            ) { updateListMedia(it) }
-
-
+            "album_photo" -> viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner, ImageMediaObserver(this))
+            "album_video" -> viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner, VideoMediaObserver(this))
+            "all" -> viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner, SortedAscendingMediaObserver(this))
+            "album" -> viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner, AlbumMediaObserver(this))
+            "favorite" -> viewModelSelectVideo._favoriteMedia.observe(viewLifecycleOwner, SortedMediaObserver(this))
         }
 
     }
@@ -459,7 +450,8 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
      * Both adapters get the same list in the same order, so a position means the same media in the
      * pager and the strip.
      */
-    private fun updateListMedia(list: List<Media>) {
+    fun updateListMedia(mediaList: List<Media?>) {
+        val list = mediaList.filterNotNull()
         photoVideoPreviewAdapter.listMedia.run {
             clear()
             addAll(list)
@@ -475,14 +467,14 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
             // The opened media is selected only on the first list that contains it. Later updates
             // keep the page the user is on. If idMedia is absent, nothing is preselected.
             if(media!=null && isSetItem){
-                with(mBinding) {
+                with(binding) {
                     tvDateMedia.text = media.dateSelect
                     tvTimeMedia.text = SimpleDateFormat("h:mm a").format(media.timeCreated)
                     val postCurrent = list.indexOf(media)
                     vpMedia.setCurrentItem(postCurrent,false)
                     CenterRcv().scrollToCenter(
-                        mBinding.rvPreViewMedia.layoutManager as LinearLayoutManager,
-                        mBinding.rvPreViewMedia,
+                        binding.rvPreViewMedia.layoutManager as LinearLayoutManager,
+                        binding.rvPreViewMedia,
                         postCurrent
                     )
                     isSetItem = false

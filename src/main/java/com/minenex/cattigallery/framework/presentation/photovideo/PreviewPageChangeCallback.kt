@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager22.R
+import com.minenex.cattigalleryos.R
 import com.bumptech.glide.Glide
 import com.minenex.cattigallery.custom_view.CenterRcv
 import com.minenex.cattigallery.util.gone
@@ -33,7 +33,7 @@ class PreviewPageChangeCallback(private val fragment: PhotoVideoGalleryFragNew,
             }
             fragment.mediaActionViewModel.mediaEdit = media
             // postValue delivers to observers later on the main thread, not during this call.
-            fragment.mediaActionViewModel._idCurrentMedia.postValue(media.id)
+            fragment.mediaActionViewModel.idCurrentMedia.postValue(media.id)
             fragment.updateStatusFavorite(media)
             fragment.binding.tvDateMedia.text = media.dateSelect
             fragment.binding.tvTimeMedia.text =
@@ -56,7 +56,7 @@ class PreviewPageChangeCallback(private val fragment: PhotoVideoGalleryFragNew,
                 // the toolbar is still visible.
                 if (fragment.isFirstLoad) {
                     fragment.binding.rvPreViewMedia.scrollToPosition(fragment.currentItemPosition)
-                    fragment.mView?.postDelayed({
+                    fragment.view?.postDelayed({
                         if (fragment.binding.toolbarPhoto.visibility == View.VISIBLE) {
                             fragment.binding.rvPreViewMedia.show()
                             fragment.binding.vSelect.show()

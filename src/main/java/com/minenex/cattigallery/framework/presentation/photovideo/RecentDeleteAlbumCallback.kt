@@ -20,7 +20,7 @@ class RecentDeleteAlbumCallback(
         Constants.albumRecentDelete = albumRecentDelete
         fragment.job = fragment.mediaActionViewModel.addListMedia(
             arrayListOf(media),
-            Constants.albumRecentDelete!!.idAlbum, DeleteMediaCallback(fragment, collection, media, resolver)
+            Constants.albumRecentDelete!!.idAlbum, DeleteMediaListCallback(fragment, collection, media, resolver)
         )
     }
 

@@ -18,7 +18,7 @@ class SetRecentDeleteAlbumCallback(
         fragment.mediaActionViewModel.addMedia(
             Constants.albumRecentDelete!!.idAlbum,
             media,
-            RecentDeleteAddMediaCallback(fragment)
+            DeleteMediaAction(fragment)
         )
     }
 }

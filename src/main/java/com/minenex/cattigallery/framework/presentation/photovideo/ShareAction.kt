@@ -2,24 +2,36 @@ package com.minenex.cattigallery.framework.presentation.photovideo
 
 import android.content.Intent
 import androidx.core.content.FileProvider
+import com.minenex.cattigallery.business.domain.Media
+import com.minenex.cattigallery.framework.presentation.common.BaseFragment
 import java.io.File
 
 /**
- * Shares the current page's file through a chooser. Nothing is shown when the file no longer
- * exists on disk.
+ * Shares a media file through a chooser, as a FileProvider content URI. Nothing is shown when the
+ * file no longer exists on disk.
  */
-class ShareAction(private val fragment: PhotoVideoFragment) : () -> Unit {
+class ShareAction(
+    private val fragment: BaseFragment<*>,
+    private val typeItem: String,
+    private val media: Media?
+) : () -> Unit {
+    /** From the viewer's more sheet, for the item the sheet was opened on. */
+    constructor(fragment: PhotoVideoGalleryFragNew, media: Media) : this(fragment, fragment.typeItem, media)
+
+    /** From the trash viewer, for the current page. */
+    constructor(fragment: PhotoVideoFragment) :
+        this(fragment, fragment.typeItem, fragment.photoVideoAdapter.getItemPosition(fragment.currentItemPosition))
+
     override fun invoke() {
-        fragment.logEvent("View${fragment.typeItem}_Share_tap")
-        val pos = fragment.currentItemPosition
-        fragment.photoVideoAdapter.getItemPosition(pos)?.let { media ->
+        fragment.logEvent("View${typeItem}_Share_tap")
+        media?.let { media ->
             try {
                 val share = Intent(Intent.ACTION_SEND)
                 if (File(media.path).exists()) {
                     // The authority must match the app's declared FileProvider, or getUriForFile
                     // throws IllegalArgumentException. The catch below then means no chooser
                     // appears.
-                    val uri = FileProvider.getUriForFile(fragment.requireContext(), "com.minenex.cattigalleryos", File(media.path))
+                    val uri = FileProvider.getUriForFile(fragment.requireContext(), "com.minenex.cattigalleryos.provider", File(media.path))
                     // 2 marks an image
                     if (media.isImage == 2) share.type = "image/*"
                     else share.type = "video/*"
@@ -30,9 +42,6 @@ class ShareAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                 }
             } catch (e: Exception) {
             }
-
         }
     }
-
-
 }

@@ -1,6 +1,7 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
 import com.minenex.cattigallery.business.domain.Album
+import com.minenex.cattigallery.framework.presentation.common.BaseFragment
 import com.minenex.cattigallery.util.DialogUtils
 
 /**
@@ -39,7 +40,7 @@ class ShowMoveAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                                 }
                             } else {
                                 fragment.albumActionViewModel.getAllAlbum {
-                                    val nameUnique = with(fragment) { name.getUniqueNameFile(it!!) }
+                                    val nameUnique = BaseFragment.getUniqueNameFile(name, it)
                                     // A result equal to the typed name means it can be used as is.
                                     // Otherwise the rename dialog asks the user first.
                                     if (name == nameUnique) {
@@ -54,7 +55,7 @@ class ShowMoveAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                                             // Only the confirm callback creates the album and
                                             // moves the media. Cancelling does nothing.
                                             DialogUtils.showDialogRenameExist(it, name, nameUnique, {}, {
-                                                fragment.albumActionViewModel.addAlbum(name) { album ->
+                                                fragment.albumActionViewModel.addAlbum(nameUnique) { album ->
                                                     if (album != null) {
                                                         fragment.idAlbum = album.idAlbum
                                                         fragment.moveMedia()

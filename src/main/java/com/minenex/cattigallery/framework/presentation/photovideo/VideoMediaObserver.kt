@@ -10,7 +10,7 @@ class VideoMediaObserver(private val gallery: PhotoVideoGalleryFragNew) : Observ
         for (media: Media in (value!! as DataLocal).listMedia.sortedWith(SortedDescendingComparator())) {
             // This is the opposite of ImageMediaObserver's test. Every item whose isImage() is not
             // 2 is kept, in descending order.
-            if (media.isImage() != 2) {
+            if (media.isImage != 2) {
                 newList.add(media)
             }
         }

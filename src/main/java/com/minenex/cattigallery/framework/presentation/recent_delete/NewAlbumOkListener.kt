@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.recent_delete
 
+import com.minenex.cattigallery.framework.presentation.common.BaseFragment
 import com.minenex.cattigallery.util.DialogUtils
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
@@ -10,7 +11,7 @@ class NewAlbumOkListener(private val fragment: RecentDeleteFragment) : (String) 
         if (value.isNotEmpty()) {
 
             fragment.albumActionViewModel.getAllAlbum { listAlbum ->
-                val newName = fragment.getUniqueNameFile(value, listAlbum)
+                val newName = BaseFragment.getUniqueNameFile(value, listAlbum)
                 // An unchanged name means no clash with existing albums; otherwise the rename
                 // dialog is shown.
                 if (value == newName) {
@@ -23,10 +24,10 @@ class NewAlbumOkListener(private val fragment: RecentDeleteFragment) : (String) 
                 } else {
                     fragment.context?.let {
                         // The cast throws ClassCastException for any other context type. The
-                        // second callback adds the album under value, not newName.
+                        // second callback adds the album under the unique name shown.
                         DialogUtils.showDialogRenameExist(it as FragmentContextWrapper, value, newName, {
                         }, {
-                            fragment.albumActionViewModel.addAlbum(value) {
+                            fragment.albumActionViewModel.addAlbum(newName) {
                                 if(it != null){
                                     fragment.moveMedia(it.idAlbum)
                                 }

@@ -1,6 +1,7 @@
 package com.minenex.cattigallery.framework.presentation.recent_delete
 
 import android.view.View
+import com.minenex.cattigallery.framework.presentation.common.BaseFragment
 import com.minenex.cattigallery.framework.presentation.recent_delete.adapter.ChildrenRecentDeleteAdapter
 import com.minenex.cattigallery.framework.presentation.recent_delete.adapter.ParentAlbumRecentDelete
 import com.minenex.cattigallery.util.DialogUtils
@@ -34,7 +35,7 @@ fun RecentDeleteFragment.setOnClickMenu(itemId: Int) {
                         // unchanged; otherwise the user sees the suggested name and has to confirm
                         // first.
                         albumActionViewModel.getAllAlbum { listAlbum ->
-                            if (newName == getUniqueNameFile(
+                            if (newName == BaseFragment.getUniqueNameFile(
                                     newName,
                                     listAlbum!!
                                 )
@@ -55,14 +56,13 @@ fun RecentDeleteFragment.setOnClickMenu(itemId: Int) {
                                     DialogUtils.showDialogRenameExist(
                                         currentContext as FragmentContextWrapper,
                                         newName,
-                                        getUniqueNameFile(newName, listAlbum),
+                                        BaseFragment.getUniqueNameFile(newName, listAlbum),
                                         {
                                         },
                                         {
-                                            // Confirming still renames to newName; the suggested
-                                            // unique name is only shown in the dialog.
+                                            // Confirming renames to the suggested unique name.
                                             albumActionViewModel.renameAlbum(
-                                                newName,
+                                                BaseFragment.getUniqueNameFile(newName, listAlbum),
                                                 idAlbum
                                             ) { mediaMoved ->
                                                 if (mediaMoved != null) {

@@ -4,8 +4,6 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -22,13 +20,11 @@ import com.minenex.cattigallery.util.show
 import com.minenex.cattigalleryos.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
 class RecentDeleteFragment(val prefUtil: PrefUtil) :
-    BaseCattiFragment<FragmentRecentDeleteBinding>(FragmentRecentDeleteBinding::inflate) {
+    Hilt_RecentDeleteFragment<FragmentRecentDeleteBinding>(FragmentRecentDeleteBinding::inflate) {
     private val args: RecentDeleteFragmentArgs by navArgs()
 
     var check = false
@@ -109,36 +105,12 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
             parentAdapter.selectAll(false)
         }
 
-        binding.ivMore.setPreventDoubleClick {
-            // With no media there is nothing to select, so the empty view is shown instead of
-            // selection mode.
-            if (listMedia.isEmpty()) {
-                showViewEmpty(true)
-            } else {
-                showViewSelect(true)
-            }
-        }
+        // The popup menu: rename the album, or enter selection.
+        binding.ivMore.setPreventDoubleClick(action = RecentDeleteMoreMenuAction(this))
 
-        binding.ivBack.setPreventDoubleClick {
-            job?.cancel()
-            findNavController().popBackStack()
-        }
+        binding.ivBack.setPreventDoubleClick(action = RecentDeleteBackNavAction(this))
 
-        binding.includeSelect.tvUnlock.setPreventDoubleClick {
-            // tvUnlock toggles select-all: the first tap selects everything, the second deselects
-            // it and also leaves selection mode.
-            if (binding.includeSelect.tvUnlock.isSelected) {
-                binding.includeSelect.tvUnlock.isSelected = false
-                showViewSelect(false)
-                parentAdapter.selectAll(false)
-                parentAdapter.notifyDataSetChanged()
-            } else {
-                binding.includeSelect.tvUnlock.isSelected = true
-                parentAdapter.selectAll(true)
-                parentAdapter.notifyDataSetChanged()
-                upDateCountSelect()
-            }
-        }
+        binding.includeSelect.tvUnlock.setPreventDoubleClick(action = RecentDeleteRestoreAction(this))
         // Guide
         binding.clGuide.setOnClickListener {
             binding.clGuide.isVisible = false
@@ -158,66 +130,16 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
             binding.ivBack.isEnabled = true
             prefUtil.sharedPreferences.edit().putBoolean("isGuideAlbum", true).apply()
         }
-        binding.clGuide3.setOnClickListener {
-            binding.clGuide3.isVisible = false
-        }
-        binding.btnDelete.setPreventDoubleClick {
-            // The selection is read from the adapter's current list before the coroutine starts,
-            // so later taps don't change what gets deleted.
-            val listSelect = mutableListOf<Media>()
-            parentAdapter.differ.currentList.forEach { item ->
-                item.listMedia.forEach {
-                    if (it.isSelect) {
-                        listSelect.add(it)
-                    }
-                }
-            }
-            lifecycleScope.launch {
-                // Each delete flow is collected to completion before the next starts; the list is
-                // reloaded only after every path is processed.
-                listSelect.forEach {
-                    mediaActionViewModel.deleteMediaByPath(it.path)
-                        .collect()
-                }
-                showViewSelect(false)
-                initData()
-            }
-        }
-        binding.btnMove.setPreventDoubleClick {
-            lifecycleScope.launch {
-                val listSelect = mutableListOf<Media>()
-                parentAdapter.differ.currentList.forEach { item ->
-                    item.listMedia.forEach {
-                        if (it.isSelect) {
-                            listSelect.add(it)
-                        }
-                    }
-                }
-                safeNav(
-                    R.id.recentDeleteFragment,
-                    RecentDeleteFragmentDirections.actionRecentDeleteFragmentToAlbumFragment(
-                        false,
-                        listSelect.toTypedArray()
-                    )
-                )
-            }
-        }
-        binding.btnShare.setPreventDoubleClick(3000L) {
-        }
+        binding.clGuide3.setOnClickListener(RecentDeleteGuideUnlockClickListener(this))
+        binding.btnDelete.setPreventDoubleClick(action = RecentDeleteDeleteAction(this))
+        binding.btnMove.setPreventDoubleClick(action = RecentDeleteMoveAction(this))
+        binding.btnShare.setPreventDoubleClick(3000L, RecentDeleteShareAction(this))
         // The empty listener makes the loading overlay clickable, so taps on it don't reach the
         // views underneath.
         binding.includeLoading.clLoading.setOnClickListener {  }
-        binding.includeLoading.tvNo.setPreventDoubleClick {
-            binding.includeLoading.clLoading.isVisible = false
-        }
-        // The callback is tied to this fragment's lifecycle. While clGuide3 is visible the back
-        // press is consumed without navigating.
-        activity?.onBackPressedDispatcher?.addCallback(this) {
-            job?.cancel()
-            if (!binding.clGuide3.isVisible) {
-                findNavController().popBackStack()
-            }
-        }
+        binding.includeLoading.tvNo.setPreventDoubleClick(action = RecentDeleteReloadAction(this))
+        // The callback is tied to this fragment's lifecycle: back leaves selection first.
+        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressed = RecentDeleteBackPressedCallback(this))
     }
 
     override fun subscribeObserver(view: View) {
@@ -259,7 +181,7 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
                             binding.imvItem.let {
                                 Glide.with(it.context)
                                     .load(listMedia[0].path)
-                                    .error(androidx.viewpager22.R.color.black)
+                                    .error(R.color.black)
                                     .into(it)
                             }
                             showViewEmpty(false)

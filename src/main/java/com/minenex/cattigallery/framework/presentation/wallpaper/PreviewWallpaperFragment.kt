@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.minenex.cattigallery.databinding.FragmentPreviewWallpaperBinding
 import com.minenex.cattigallery.util.checkTime
 import com.minenex.cattigallery.util.setPreventDoubleClickScaleView
+import com.minenex.cattigallery.util.showToast
 import com.minenex.cattigalleryos.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedInputStream
@@ -22,7 +23,7 @@ import java.io.FileInputStream
 
 @AndroidEntryPoint
 class PreviewWallpaperFragment :
-    BaseFragment<FragmentPreviewWallpaperBinding>(FragmentPreviewWallpaperBinding::inflate) {
+    Hilt_PreviewWallpaperFragment<FragmentPreviewWallpaperBinding>(FragmentPreviewWallpaperBinding::inflate) {
     var type = "HOME_SCREEN"
 
     /**

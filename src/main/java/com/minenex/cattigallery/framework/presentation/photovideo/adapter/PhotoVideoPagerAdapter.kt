@@ -18,7 +18,7 @@ class PhotoVideoPagerAdapter(
     private val clickItem: () -> Unit,
     private val onImageZoomListener: (isZoom: Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val listMedia = ArrayList<Media>()
+    val listMedia = ArrayList<Media>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -53,9 +53,9 @@ class PhotoVideoPagerAdapter(
 
             // A value of 2 hides play, and 1 shows it. Any other value keeps the recycled view's
             // visibility.
-            if (media.isImage() == 2) {
+            if (media.isImage == 2) {
                 holder.binding.btnPlayPause.visibility = View.GONE
-            } else if (media.isImage() == 1) {
+            } else if (media.isImage == 1) {
                 holder.binding.btnPlayPause.visibility = View.VISIBLE
                 // The position is captured at bind time, so a removal needs a rebind to keep it
                 // current.

@@ -13,8 +13,7 @@ import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.databinding.ItemChildrenDeleteBinding
 import com.minenex.cattigallery.framework.presentation.select.adapter.MediaDiffUtilCallback
 import com.minenex.cattigalleryos.R
-import java.util.Calendar
-import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class ChildrenRecentDeleteAdapter(
     val clickSelected: ((media: Media) -> Unit),
@@ -80,13 +79,9 @@ class ChildrenRecentDeleteAdapter(
             // An isImage value of 2 hides the video marker; any other value shows it.
             if(item.isImage == 2) binding.imvVideo.visibility = (View.GONE) else binding.imvVideo.visibility = (View.VISIBLE)
             try{
-                val calendarSystem = Calendar.getInstance()
-                val calendarSave = Calendar.getInstance()
-                calendarSave.time = Date(item.timeAddToAlbum)
-                // Compares only the day-of-month fields of now and the saved time. For example,
-                // saved on the 10th and viewed on the 15th gives dayLeft 5, shown as "25 day" in
-                // white.
-                val dayLeft = calendarSystem[Calendar.DATE] -calendarSave[Calendar.DATE]
+                // Whole days since the item was trashed. For example, trashed 5 days ago gives
+                // dayLeft 5, shown as "25 day" in white.
+                val dayLeft = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - item.timeAddToAlbum).toInt()
                 if (dayLeft < 30){
                     val text = "${30 -dayLeft} ${itemView.context.getString(R.string.day)} "
                     binding.tvDayLeft.setTextColor(Color.parseColor("#ffffff"))

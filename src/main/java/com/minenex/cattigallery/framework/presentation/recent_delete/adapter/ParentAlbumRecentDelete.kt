@@ -146,6 +146,24 @@ class ParentAlbumRecentDelete(
         }
     }
 
+    /**
+     * Selects (and enters selection mode) or deselects (and leaves it) every item of every day.
+     */
+    fun selectAll(isSelect: Boolean) {
+        ChildrenRecentDeleteAdapter.isLongClick = isSelect
+        if (!isSelect) ChildrenRecentDeleteAdapter.hashMapDate.clear()
+        currentList.forEach { day ->
+            day.listMedia.forEach {
+                it.isSelected = isSelect
+                if (isSelect) {
+                    ChildrenRecentDeleteAdapter.hashMapSelect[it.id] = it
+                    ChildrenRecentDeleteAdapter.hashMapDate[it.dateSelect] = it.dateSelect
+                } else ChildrenRecentDeleteAdapter.hashMapSelect.remove(it.id)
+            }
+        }
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ItemParent(LayoutInflater.from(parent.context).inflate(R.layout.item_parent, parent, false))
     }

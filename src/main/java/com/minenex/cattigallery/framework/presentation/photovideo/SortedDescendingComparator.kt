@@ -2,7 +2,7 @@ package com.minenex.cattigallery.framework.presentation.photovideo
 
 import com.minenex.cattigallery.business.domain.Media
 
-class TimeCreatedDescComparator12 : Comparator<Media> {
+class SortedDescendingComparator : Comparator<Media> {
     /**
      * The parameters are swapped, so the newest item sorts first.
      */

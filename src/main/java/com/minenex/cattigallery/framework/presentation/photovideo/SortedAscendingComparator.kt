@@ -2,7 +2,7 @@ package com.minenex.cattigallery.framework.presentation.photovideo
 
 import com.minenex.cattigallery.business.domain.Media
 
-class TimeCreatedAscComparator23 : Comparator<Media> {
+class SortedAscendingComparator : Comparator<Media> {
 
     /**
      * Oldest first; compareValues ranks a null time lowest.
