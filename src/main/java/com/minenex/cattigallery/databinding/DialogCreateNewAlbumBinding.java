@@ -3,10 +3,11 @@ package com.minenex.cattigallery.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.minenex.cattigalleryos.R;
 
 /**
  * View binding for the create-album dialog. It exposes the root, the name field and one extra
@@ -20,22 +21,61 @@ public final class DialogCreateNewAlbumBinding implements ViewBinding {
   public final EditText edName;
 
   @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvOk;
+
+  @NonNull
   public final View view;
 
-  public DialogCreateNewAlbumBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edName,
-      @NonNull TextView tvCancel, @NonNull TextView tvOk, @NonNull View tvSetapp) {
+  public DialogCreateNewAlbumBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edName, @NonNull TextView tvCancel, @NonNull TextView tvOk, @NonNull View view) {
     this.rootView = rootView;
     this.edName = edName;
-    this.view = tvSetapp;
+    this.tvCancel = tvCancel;
+    this.tvOk = tvOk;
+    this.view = view;
   }
 
-  /**
-   * ViewBinding contract: returns the outermost layout view.
-   */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
+  @NonNull
+  public static DialogCreateNewAlbumBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.edName;
+      EditText edName = ViewBindings.findChildViewById(rootView, id);
+      if (edName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOk;
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new DialogCreateNewAlbumBinding((ConstraintLayout) rootView, edName, tvCancel, tvOk, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

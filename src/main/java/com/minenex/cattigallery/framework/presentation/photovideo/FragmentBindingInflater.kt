@@ -1,6 +1,7 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -39,45 +40,45 @@ internal object FragmentBindingInflater :
         // the error below reports. A view found with the wrong type throws ClassCastException
         // instead.
         run {
-            val backgroundColorView = com.test.dialognew.R.id.findChildViewById(view, id) as BackgroundView? ?: return@run
+            val backgroundColorView = ViewBindings.findChildViewById<BackgroundView>(view, id) ?: return@run
             id = R.id.bottomBar
-            val bottomBar = com.test.dialognew.R.id.findChildViewById(view, id) as LinearLayout? ?: return@run
+            val bottomBar = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.bottomBarPhoto
-            val bottomBarPhoto = com.test.dialognew.R.id.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            val bottomBarPhoto = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
             id = R.id.btnBack
-            val btnBack = com.test.dialognew.R.id.findChildViewById(view, id) as ImageView? ?: return@run
+            val btnBack = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.btnDelete
-            val btnDelete = com.test.dialognew.R.id.findChildViewById(view, id) as ImageView? ?: return@run
+            val btnDelete = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.btnEdit
-            val btnEdit = com.test.dialognew.R.id.findChildViewById(view, id) as TextViewSemiBold? ?: return@run
+            val btnEdit = ViewBindings.findChildViewById<TextViewSemiBold>(view, id) ?: return@run
             id = R.id.btnFavorite
-            val btnFavorite = com.test.dialognew.R.id.findChildViewById(view, id) as ImageView? ?: return@run
+            val btnFavorite = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.btnOption
-            val btnOption = com.test.dialognew.R.id.findChildViewById(view, id) as ImageView? ?: return@run
+            val btnOption = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.dragLayout
-            val dragLayout = com.test.dialognew.R.id.findChildViewById(view, id) as VerticalDragLayout? ?: return@run
+            val dragLayout = ViewBindings.findChildViewById<VerticalDragLayout>(view, id) ?: return@run
             id = R.id.groupDialog
-            val groupDialog = com.test.dialognew.R.id.findChildViewById(view, id) as FrameLayout? ?: return@run
+            val groupDialog = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
             id = R.id.imgPreViewPhoto
-            val imgPreViewPhoto = com.test.dialognew.R.id.findChildViewById(view, id) as ImageView? ?: return@run
+            val imgPreViewPhoto = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.includeLoading
-            val includeLoadingView = com.test.dialognew.R.id.findChildViewById(view, id) as View? ?: return@run
+            val includeLoadingView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             // The included loading layout gets its own nested binding over the view found here.
             val includeLoading = LayoutLoadingImportBinding.bind(includeLoadingView)
             id = R.id.rvPreViewMedia
-            val rvPreViewMedia = com.test.dialognew.R.id.findChildViewById(view, id) as SnappyRecyclerView? ?: return@run
+            val rvPreViewMedia = ViewBindings.findChildViewById<SnappyRecyclerView>(view, id) ?: return@run
             id = R.id.toolbarPhoto
-            val toolbarPhoto = com.test.dialognew.R.id.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            val toolbarPhoto = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
             id = R.id.tvDateMedia
-            val tvDateMedia = com.test.dialognew.R.id.findChildViewById(view, id) as TextViewMedium? ?: return@run
+            val tvDateMedia = ViewBindings.findChildViewById<TextViewMedium>(view, id) ?: return@run
             id = R.id.tvTimeMedia
-            val tvTimeMedia = com.test.dialognew.R.id.findChildViewById(view, id) as TextViewRegular? ?: return@run
+            val tvTimeMedia = ViewBindings.findChildViewById<TextViewRegular>(view, id) ?: return@run
             id = R.id.vSelect
-            val vSelect = com.test.dialognew.R.id.findChildViewById(view, id) as View? ?: return@run
+            val vSelect = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.viewEdit
-            val viewEdit = com.test.dialognew.R.id.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            val viewEdit = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
             id = R.id.vpMedia
-            val vpMedia = com.test.dialognew.R.id.findChildViewById(view, id) as ViewPager2? ?: return@run
+            val vpMedia = ViewBindings.findChildViewById<ViewPager2>(view, id) ?: return@run
             // Because run is inline, this return exits invoke directly. The arguments must stay in
             // the binding constructor's order, and the root must be a RelativeLayout.
             return FragmentPhotoVideoGalleryBinding(

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator
 import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter
 
-class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryFragNew<FragmentPhotoVideoGalleryBinding>(FragmentPhotoVideoGalleryBinding::inflate) {
+class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryFragNew<FragmentPhotoVideoGalleryBinding>(FragmentBindingInflater) {
     var idAlbumData = 0L
     var idMedia = 0
     var currentItemPosition = 0
