@@ -333,14 +333,14 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
                 // albumRecentDelete becomes null and no media is loaded for it.
                 Constants.albumRecentDelete = it.firstOrNull { album -> album.nameAlbum == "Recently deleted" }
                 Constants.albumRecentDelete?.let { album ->
-                    getMediaActionViewModel().getMediaByIdAlbum(album.idAlbum) { }
+                    getMediaActionViewModel().getMediaByIdAlbum(album.idAlbum, RecentDeleteCallback(this))
                 }
             } else {
                 // No albums yet: create the "Recently deleted" album first
                 getAlbumActionViewModel().addAlbum("Recently deleted") { created ->
                     Constants.albumRecentDelete = created
                     Constants.albumRecentDelete?.let { album ->
-                        getMediaActionViewModel().getMediaByIdAlbum(album.idAlbum) { }
+                        getMediaActionViewModel().getMediaByIdAlbum(album.idAlbum, RecentDeleteCallback(this))
                     }
                 }
             }

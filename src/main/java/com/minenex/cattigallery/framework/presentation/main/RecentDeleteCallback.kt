@@ -25,8 +25,8 @@ internal class RecentDeleteCallback(private val frag: MainFrag) :
         // A null input, or one with nothing old enough, makes no delete call.
         if (!listMedia.isNullOrEmpty()) {
             frag.mediaActionViewModel.deleteListMedia(
-                listMedia,
-                callBack = NoOpMediaListCallback
+                listMedia.toMutableList(),
+                onComplete = NoOpMediaListCallback
             )
         }
     }
