@@ -1,7 +1,7 @@
-package com.minenex.cattifragment.framework.presentation.photovideo
+package com.minenex.cattigallery.framework.presentation.photovideo
 
-import com.minenex.cattifragment.business.domain.Media
-import com.minenex.cattifragment.util.Constants
+import com.minenex.cattigallery.business.domain.Media
+import com.minenex.cattigallery.util.Constants
 
 /**
  * The delete confirm's "yes" (below Android 11): moves the current item into "Recently deleted",

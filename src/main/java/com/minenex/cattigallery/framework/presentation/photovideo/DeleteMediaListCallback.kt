@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
+import com.minenex.cattigallery.util.showToast
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.net.Uri
@@ -27,7 +28,7 @@ class DeleteMediaListCallback(
                 ContentUris.withAppendedId(
                     if (media.isImage == 2) MediaStore.Images.Media.getContentUri("external")
                     else MediaStore.Video.Media.getContentUri("external"),
-                    media.id
+                    media.id.toLong()
                 )
             )
             val intent =

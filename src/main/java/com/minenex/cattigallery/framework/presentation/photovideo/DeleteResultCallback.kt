@@ -20,7 +20,7 @@ class DeleteResultCallback(private val fragment: PhotoVideoGalleryFragNew,
             fragment.showViewLoading(false)
             val uri =
                 ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"),
-                    media.id)
+                    media.id.toLong())
             // The collection keeps earlier URIs, so one prompt covers all of them.
             collection.add(uri)
 

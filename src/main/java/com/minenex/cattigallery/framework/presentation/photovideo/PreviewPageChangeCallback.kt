@@ -80,8 +80,6 @@ class PreviewPageChangeCallback(private val fragment: PhotoVideoGalleryFragNew,
         }
         // Click setup is posted so it runs after the strip's pending layout.
         first.element++
-        fragment.binding.rvPreViewMedia.post {
-            fragment.initClickActionPreViewPhoto()
-        }
+        fragment.binding.rvPreViewMedia.post(InitActionRunnable(fragment))
     }
 }

@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import android.util.Log
 import androidx.activity.addCallback
 import com.minenex.cattigallery.util.DialogUtils
@@ -12,7 +13,7 @@ class ShowDeleteAction(private val fragment: PhotoVideoFragment) : () -> Unit {
             logEvent("View${typeItem}_Delete_tap")
             logEvent("View${typeItem}_Delete_Dia_show")
             context?.let {
-                DialogUtils.showDialogDelete(it, {
+                DialogUtils.showDialogDelete(it as FragmentContextWrapper, {
                     logEvent("View${typeItem}_Delete_Dia_no_tap")
                 }, {
                     logEvent("View${typeItem}_Delete_Dia_yes_tap")

@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import com.minenex.cattigallery.util.DialogUtils
 
 /**
@@ -13,7 +14,7 @@ class ShowDetailAction(private val fragment: PhotoVideoFragment) : () -> Unit {
         val pos = fragment.currentItemPosition
         fragment.photoVideoAdapter.getItemPosition(pos)?.let { media ->
             fragment.context?.let {
-                DialogUtils.showDialogFileDetail(it, {
+                DialogUtils.showDialogFileDetail(it as FragmentContextWrapper, {
                     fragment.logEvent("View${fragment.typeItem}_FileDetail_Dia_Close_tap")
                 }, media)
             }

@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import com.minenex.cattigallery.business.domain.Album
 import com.minenex.cattigallery.framework.presentation.common.BaseFragment
 import com.minenex.cattigallery.util.DialogUtils
@@ -15,7 +16,7 @@ class ShowMoveAction(private val fragment: PhotoVideoFragment) : () -> Unit {
         fragment.albumActionViewModel.getAllAlbum { listAl ->
             fragment.context?.let { context1 ->
                 val outputAlbum: ArrayList<Album>? = listAl?.filter { it.idAlbum != fragment.idAlbumData }?.toCollection(ArrayList())
-                DialogUtils.showDialogMoveAlbum(context1, fragment.binding.groupDialog, outputAlbum, {
+                DialogUtils.showDialogMoveAlbum(context1 as FragmentContextWrapper, fragment.binding.groupDialog, outputAlbum, {
                     // idAlbum must be set before moveMedia, which reads it as the target album.
                     fragment.idAlbum = it.idAlbum
                     fragment.moveMedia()
@@ -26,7 +27,7 @@ class ShowMoveAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                     fragment.logEvent("View${fragment.typeItem}_MoveSheet_CreatAlbum_tap")
                     fragment.logEvent("View${fragment.typeItem}_CreatAlbum_Dia_show")
                     fragment.context?.let { context2 ->
-                        DialogUtils.showDialogCreateNewAlbum(context2, {
+                        DialogUtils.showDialogCreateNewAlbum(context2 as FragmentContextWrapper, {
                             fragment.logEvent("View${fragment.typeItem}_CreatAlbum_Dia_cancel_tap")
                         }, { name ->
 
@@ -54,7 +55,7 @@ class ShowMoveAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                                         fragment.context?.let {
                                             // Only the confirm callback creates the album and
                                             // moves the media. Cancelling does nothing.
-                                            DialogUtils.showDialogRenameExist(it, name, nameUnique, {}, {
+                                            DialogUtils.showDialogRenameExist(it as FragmentContextWrapper, name, nameUnique, {}, {
                                                 fragment.albumActionViewModel.addAlbum(nameUnique) { album ->
                                                     if (album != null) {
                                                         fragment.idAlbum = album.idAlbum

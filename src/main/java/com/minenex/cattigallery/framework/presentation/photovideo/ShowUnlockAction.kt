@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import androidx.navigation.fragment.findNavController
 import com.minenex.cattigallery.util.DialogUtils
 
@@ -13,7 +14,7 @@ class ShowUnlockAction(private val fragment: PhotoVideoFragment) : () -> Unit {
             logEvent("View${typeItem}_Restore_tap")
             logEvent("View${typeItem}_Restore_Dia_show")
             context?.let {
-                DialogUtils.showDialogUnlock(it, {
+                DialogUtils.showDialogUnlock(it as FragmentContextWrapper, {
                     logEvent("View${typeItem}_Restore_Dia_No_tap")
                 }, { folderNew ->
                     delete = photoVideoAdapter.getItemPosition(currentItemPosition)
@@ -46,7 +47,7 @@ class ShowUnlockAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                         }
                     } else runCatching {
                         context?.let { it1 ->
-                            DialogUtils.showToastWarning(it1, binding.groupDialog) {}
+                            DialogUtils.showToastWarning(it1 as FragmentContextWrapper, binding.groupDialog) {}
                         }
                     }
                     logEvent("View${typeItem}_Restore_Dia_Yes_tap")

@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.recent_delete
 
+import com.minenex.cattigallery.util.showToast
 import com.minenex.cattigallery.framework.presentation.recent_delete.adapter.ChildrenRecentDeleteAdapter
 import com.minenex.cattigalleryos.R
 
