@@ -4,20 +4,12 @@ import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import android.opengl.GLES20
-import android.util.Log
 import com.daasuu.gpuv.egl.filter.GlFilter
 import com.daasuu.gpuv.egl.filter.GlGrayScaleFilter
 import com.daasuu.gpuv.egl.filter.GlSepiaFilter
 import com.daasuu.gpuv.egl.filter.GlToneCurveFilter
 import com.minenex.cattigallery.business.domain.Filter
-import javax.microedition.khronos.egl.EGL10
 import jp.co.cyberagent.android.gpuimage.GPUImage
-import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary
-import jp.co.cyberagent.android.gpuimage.GPUImageRenderer
-import jp.co.cyberagent.android.gpuimage.PixelBuffer
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
-import jp.co.cyberagent.android.gpuimage.util.Rotation
 
 /**
  * Helpers that run GPU filters off-screen and return plain bitmaps.
@@ -50,11 +42,6 @@ object FilterUtils {
         // The major version is in the upper 16 bits, so 0x20000 means ES 2.0.
         if (configurationInfo.reqGlEsVersion < 0x20000) {
             throw IllegalStateException("OpenGL ES 2.0 is not supported on this phone.")
-        }
-        val gpuImageFilter = GPUImageFilter()
-        val previewRenderer = GPUImageRenderer(gpuImageFilter)
-        if (bitmap != null) {
-            previewRenderer.setImageBitmap(bitmap, false)
         }
         // 0 and unknown codes pass pixels through unchanged, 1 is a tone curve, 2 is grayscale and
         // 3 is sepia.
@@ -105,81 +92,10 @@ object FilterUtils {
             3 -> mFilter = GlSepiaFilter()
             else -> mFilter = GlFilter()
         }
-        previewRenderer.setFilter(mFilter)
-
-        // Start OutPut here
-        val myGPUImageRenderer = GPUImageRenderer(gpuImageFilter)
-        val pair = Pair(Rotation.NORMAL, previewRenderer.flipHorizontal)
-        val itemFilter3 = Pair(
-            (pair.first as Rotation), pair.second
-        )
-        val itemFilter2 = (itemFilter3.first as Rotation)
-        val flipHorizontal = (itemFilter3.second as Boolean)
-        val flipVertical = previewRenderer.flipVertical
-        myGPUImageRenderer.flipHorizontal = flipHorizontal
-        myGPUImageRenderer.flipVertical = flipVertical
-        myGPUImageRenderer.rotation = itemFilter2
-        myGPUImageRenderer.adjustImageScaling()
-        myGPUImageRenderer.scaleType = scaleType
-
-        myGPUImageRenderer.setFilter(mFilter)
-        val width = bitmap.width
-        val height = bitmap.height
-        // Creating the buffer also makes its EGL context current on this thread.
-        val pixelBuffer = PixelBuffer(width, height)
-        pixelBuffer.renderer = myGPUImageRenderer
-        val gl10 = pixelBuffer.gl10
-        // The renderer can only be attached on the thread owning the off-screen GL context
-        if (Thread.currentThread().name != pixelBuffer.mThreadOwner) {
-            Log.e("PixelBuffer", "setRenderer: This thread does not own the OpenGL context.")
-        } else {
-            // Surface setup has to come before any drawing, or the filter's GL program is never
-            // built.
-            pixelBuffer.renderer.onSurfaceCreated(gl10, pixelBuffer.eglConfig)
-            pixelBuffer.renderer.onSurfaceChanged(gl10, width, height)
-        }
-        // This upload is queued and runs on the next onDrawFrame.
-        myGPUImageRenderer.setImageBitmap(bitmap, false)
-
-        val result: Bitmap?
-        if (pixelBuffer.renderer == null) {
-            Log.e("PixelBuffer", "getBitmap: Renderer was not set.")
-            result = null
-        } else if (Thread.currentThread().name == pixelBuffer.mThreadOwner) {
-            pixelBuffer.renderer.onDrawFrame(gl10)
-            pixelBuffer.renderer.onDrawFrame(gl10)
-            pixelBuffer.bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            // Copies the rendered GL pixels into the ARGB_8888 bitmap.
-            GPUImageNativeLibrary.adjustBitmap(pixelBuffer.bitmap)
-            result = pixelBuffer.bitmap
-        } else {
-            Log.e("PixelBuffer", "getBitmap: This thread does not own the OpenGL context.")
-            result = null
-        }
-
-        // GL objects must be freed while the context is still current; after eglMakeCurrent below
-        // they can no longer be deleted.
-        gpuImageFilter.isInitialized = false
-        GLES20.glDeleteProgram(gpuImageFilter.glProgId)
-        myGPUImageRenderer.deleteImage()
-        // Drawing runs the queued texture deletion from deleteImage.
-        pixelBuffer.renderer.onDrawFrame(gl10)
-        pixelBuffer.renderer.onDrawFrame(gl10)
-
-        // Release the off-screen EGL resources
-        val egl10 = pixelBuffer.egl10
-        val eglDisplay = pixelBuffer.eglDisplay
-        // The context is unbound first so that the surface and context can be destroyed. The
-        // display is terminated last.
-        egl10.eglMakeCurrent(
-            eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT
-        )
-        egl10.eglDestroySurface(eglDisplay, pixelBuffer.eglSurface)
-        egl10.eglDestroyContext(eglDisplay, pixelBuffer.eglContext)
-        egl10.eglTerminate(eglDisplay)
-
-        previewRenderer.setFilter(mFilter)
-        previewRenderer.setImageBitmap(bitmap, false)
-        return result!!
+        // Renders off-screen at the bitmap's own size through GPUImage's public call.
+        val gpuImage = GPUImage(context)
+        gpuImage.setScaleType(scaleType)
+        gpuImage.setFilter(mFilter)
+        return gpuImage.getBitmapWithFilterApplied(bitmap)
     }
 }
