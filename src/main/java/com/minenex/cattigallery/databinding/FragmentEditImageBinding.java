@@ -1,18 +1,23 @@
 package com.minenex.cattigallery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.minenex.common.text.TextViewMedium;
 import com.minenex.common.text.TextViewSemiBold;
 import com.yalantis.ucrop.view.UCropView;
 import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
+import com.minenex.cattigalleryos.R;
 
 /**
  * Holds one final reference per view of the edit-image screen, each set once in the constructor
@@ -156,5 +161,184 @@ public final class FragmentEditImageBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentEditImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_edit_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEditImageBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btnCancelEdit;
+      TextViewMedium btnCancelEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancelEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancelRotation;
+      ImageView btnCancelRotation = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancelRotation == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCrop;
+      ImageView btnCrop = ViewBindings.findChildViewById(rootView, id);
+      if (btnCrop == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCrop11;
+      TextViewMedium btnCrop11 = ViewBindings.findChildViewById(rootView, id);
+      if (btnCrop11 == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCrop169;
+      TextViewMedium btnCrop169 = ViewBindings.findChildViewById(rootView, id);
+      if (btnCrop169 == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCrop32;
+      TextViewMedium btnCrop32 = ViewBindings.findChildViewById(rootView, id);
+      if (btnCrop32 == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCrop34;
+      TextViewMedium btnCrop34 = ViewBindings.findChildViewById(rootView, id);
+      if (btnCrop34 == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCropOriginal;
+      TextViewMedium btnCropOriginal = ViewBindings.findChildViewById(rootView, id);
+      if (btnCropOriginal == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDoneEdit;
+      TextViewMedium btnDoneEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnDoneEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.btnFilter;
+      ImageView btnFilter = ViewBindings.findChildViewById(rootView, id);
+      if (btnFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRotate;
+      ImageView btnRotate = ViewBindings.findChildViewById(rootView, id);
+      if (btnRotate == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRotate90;
+      ImageView btnRotate90 = ViewBindings.findChildViewById(rootView, id);
+      if (btnRotate90 == null) {
+        break missingId;
+      }
+
+      id = R.id.includeLoading;
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
+      if (includeLoading == null) {
+        break missingId;
+      }
+      LayoutLoadingBinding binding_includeLoading = LayoutLoadingBinding.bind(includeLoading);
+
+      id = R.id.indicatorCrop;
+      ImageView indicatorCrop = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorCrop == null) {
+        break missingId;
+      }
+
+      id = R.id.indicatorFilter;
+      ImageView indicatorFilter = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.indicatorRotate;
+      ImageView indicatorRotate = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorRotate == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCrop;
+      ConstraintLayout layoutCrop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCrop == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFilter;
+      ConstraintLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutRotation;
+      ConstraintLayout layoutRotation = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRotation == null) {
+        break missingId;
+      }
+
+      id = R.id.lineTbFavorite;
+      View lineTbFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (lineTbFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvFilter;
+      RecyclerView rcvFilter = ViewBindings.findChildViewById(rootView, id);
+      if (rcvFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.rotateScrollWheel;
+      HorizontalProgressWheelView rotateScrollWheel = ViewBindings.findChildViewById(rootView, id);
+      if (rotateScrollWheel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRotationProgress;
+      TextViewMedium tvRotationProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvRotationProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTbEditImage;
+      TextViewSemiBold tvTbEditImage = ViewBindings.findChildViewById(rootView, id);
+      if (tvTbEditImage == null) {
+        break missingId;
+      }
+
+      id = R.id.uCropView;
+      UCropView uCropView = ViewBindings.findChildViewById(rootView, id);
+      if (uCropView == null) {
+        break missingId;
+      }
+
+      id = R.id.viewGoneAdsEdit;
+      TextView viewGoneAdsEdit = ViewBindings.findChildViewById(rootView, id);
+      if (viewGoneAdsEdit == null) {
+        break missingId;
+      }
+
+      return new FragmentEditImageBinding((ConstraintLayout) rootView, btnCancelEdit, btnCancelRotation, btnCrop, btnCrop11, btnCrop169, btnCrop32, btnCrop34, btnCropOriginal, btnDoneEdit, btnFilter, btnRotate, btnRotate90, binding_includeLoading, indicatorCrop, indicatorFilter, indicatorRotate, layoutCrop, layoutFilter, layoutRotation, lineTbFavorite, rcvFilter, rotateScrollWheel, tvRotationProgress, tvTbEditImage, uCropView, viewGoneAdsEdit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.test.dialognew.R$id;
 import com.minenex.cattigalleryos.R;
 
 /**
@@ -92,55 +92,55 @@ public final class FragmentPreviewVideoBinding implements ViewBinding {
      // lookup order decides which id is reported when several are missing.
      missingId: {
        id = R.id.btnBack;
-       ImageView btnBack = R$id.findChildViewById(rootView, id);
+       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
        if (btnBack == null) {
          break missingId;
        }
 
        id = R.id.btnPlayPause;
-       ImageView btnPlayPause = R$id.findChildViewById(rootView, id);
+       ImageView btnPlayPause = ViewBindings.findChildViewById(rootView, id);
        if (btnPlayPause == null) {
          break missingId;
        }
 
        id = R.id.groupController;
-       ConstraintLayout groupController = R$id.findChildViewById(rootView, id);
+       ConstraintLayout groupController = ViewBindings.findChildViewById(rootView, id);
        if (groupController == null) {
          break missingId;
        }
 
        id = R.id.playerView;
-       PlayerView playerView = R$id.findChildViewById(rootView, id);
+       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
        if (playerView == null) {
          break missingId;
        }
 
        id = R.id.seekTime;
-       AppCompatSeekBar seekTime = R$id.findChildViewById(rootView, id);
+       AppCompatSeekBar seekTime = ViewBindings.findChildViewById(rootView, id);
        if (seekTime == null) {
          break missingId;
        }
 
        id = R.id.toolbar;
-       ConstraintLayout toolbar = R$id.findChildViewById(rootView, id);
+       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }
 
        id = R.id.tvTimeCurrent;
-       TextView tvTimeCurrent = R$id.findChildViewById(rootView, id);
+       TextView tvTimeCurrent = ViewBindings.findChildViewById(rootView, id);
        if (tvTimeCurrent == null) {
          break missingId;
        }
 
        id = R.id.tvTimeDuration;
-       TextView tvTimeDuration = R$id.findChildViewById(rootView, id);
+       TextView tvTimeDuration = ViewBindings.findChildViewById(rootView, id);
        if (tvTimeDuration == null) {
          break missingId;
        }
 
        id = R.id.viewContent;
-       View viewContent = R$id.findChildViewById(rootView, id);
+       View viewContent = ViewBindings.findChildViewById(rootView, id);
        if (viewContent == null) {
          break missingId;
        }

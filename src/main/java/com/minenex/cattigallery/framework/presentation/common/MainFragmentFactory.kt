@@ -80,9 +80,6 @@ class MainFragmentFactory constructor(
             PhotoVideoGalleryFragNew::class.java.name ->{
                 PhotoVideoGalleryFragNew(prefUtil)
             }
-            PreviewVideoGalleryFragment::class.java.name -> {
-                PreviewVideoGalleryFragment()
-            }
             else -> {
                 // Any class not listed falls back to the default reflective no-arg constructor. A
                 // new fragment that takes prefUtil must get its own branch, or instantiation

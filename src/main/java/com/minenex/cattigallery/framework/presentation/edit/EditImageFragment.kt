@@ -67,14 +67,14 @@ class EditImageFragment(val prefUtil: PrefUtil) :
         _binding!!.viewGoneAdsEdit.gone()
         showViewLoading(true)
         onClickMenu()
-        _binding!!.includeLoading.clLoading.setOnClickListener(loadingClickListener)
-        _binding!!.btnCancelEdit.setPreventDoubleClickItem(onCancelEditClick())
-        _binding!!.btnDoneEdit.setPreventDoubleClickItem(onDoneEditClick())
-        _binding!!.btnCrop.setPreventDoubleClickItem(onCropClick())
-        _binding!!.btnFilter.setPreventDoubleClickItem(onFilterClick())
-        _binding!!.btnRotate.setPreventDoubleClickItem(onRotateClick())
-        _binding!!.btnCancelRotation.setPreventDoubleClickItem(onCancelRotationClick())
-        _binding!!.btnRotate90.setPreventDoubleClickItem(onRotate90Click())
+        _binding!!.includeLoading.clLoading.setOnClickListener(EmptyClickListener())
+        _binding!!.btnCancelEdit.setPreventDoubleClickItem(action = OnClickBackPressAction(this))
+        _binding!!.btnDoneEdit.setPreventDoubleClickItem(action = OnClickSaveChangeAction(this))
+        _binding!!.btnCrop.setPreventDoubleClickItem(action = OnClickCropMenuAction(this))
+        _binding!!.btnFilter.setPreventDoubleClickItem(action = OnClickFilterMenuAction(this))
+        _binding!!.btnRotate.setPreventDoubleClickItem(action = OnClickRotationMenuAction(this))
+        _binding!!.btnCancelRotation.setPreventDoubleClickItem(action = OnClickRotateLeftAction(this))
+        _binding!!.btnRotate90.setPreventDoubleClickItem(action = OnClickRotateRightAction(this))
         mGestureCropImageView = _binding!!.uCropView.cropImageView
         _binding!!.uCropView.overlayView
         // The listener is attached before setImageUri so that the load callbacks below are not
@@ -91,20 +91,20 @@ class EditImageFragment(val prefUtil: PrefUtil) :
             mGestureCropImageView?.setImageUri(imageUri, destinationUri)
 
             // Glide decodes the same file separately from the crop view; the bitmap is received
-            // only through ucropGlideListener, because the future from submit() is not kept.
+            // only through InitUCropRequestListener, because the future from submit() is not kept.
             Glide.with(context!!)
                 .asBitmap()
                 .load(mediaEdit.path)
-                .listener(ucropGlideListener)
+                .listener(InitUCropRequestListener(this))
                 .submit()
         }
-        _binding!!.btnCrop11.setPreventDoubleClickItem(onCrop11Click())
-        _binding!!.btnCrop32.setPreventDoubleClickItem(onCrop32Click())
-        _binding!!.btnCropOriginal.setPreventDoubleClickItem(onCropOriginalClick())
-        _binding!!.btnCrop34.setPreventDoubleClickItem(onCrop34Click())
-        _binding!!.btnCrop169.setPreventDoubleClickItem(onCrop169Click())
-        _binding!!.rotateScrollWheel.setScrollingListener(rotationScrollListener)
-        val filterListener = filterItemListener()
+        _binding!!.btnCrop11.setPreventDoubleClickItem(action = OnClickCrop11Action(this))
+        _binding!!.btnCrop32.setPreventDoubleClickItem(action = OnClickCrop32Action(this))
+        _binding!!.btnCropOriginal.setPreventDoubleClickItem(action = OnClickCropOriginalAction(this))
+        _binding!!.btnCrop34.setPreventDoubleClickItem(action = OnClickCrop34Action(this))
+        _binding!!.btnCrop169.setPreventDoubleClickItem(action = OnClickCrop169Action(this))
+        _binding!!.rotateScrollWheel.setScrollingListener(RotationScrollListener(this))
+        val filterListener = FilterSelectedAction(this)
         adapterFilter = FilterAdapter(filterListener)
         try {
             _binding!!.rcvFilter.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.AsyncTask
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -24,10 +23,6 @@ import com.minenex.cattigallery.util.gone
 import com.minenex.cattigallery.util.show
 import com.minenex.cattigalleryos.R
 import com.yalantis.ucrop.callback.BitmapCropCallback
-import com.yalantis.ucrop.model.CropParameters
-import com.yalantis.ucrop.model.ImageState
-import com.yalantis.ucrop.task.BitmapCropTask
-import com.yalantis.ucrop.util.RectUtils
 
 /**
  * Asks for confirmation before leaving; only the confirm button pops this fragment off the back
@@ -133,12 +128,10 @@ fun EditImageFragment.onCrop() {
 fun EditImageFragment.savedImage() {
     showViewLoading(true)
     val gestureCropImageView = mGestureCropImageView!!
-    // The crop task cuts from this rendered bitmap, so any filter already shown in the view is
-    // part of it.
-    val viewBitmap: Bitmap? = mGestureCropImageView!!.getViewBitmap()
+    // The crop cuts from the view's bitmap, so any filter already shown in the view is part of it.
     val compressFormat = Bitmap.CompressFormat.PNG
     val cropCallback: BitmapCropCallback = object : BitmapCropCallback {
-        override fun onBitmapCropped(resultUri: Uri) {
+        override fun onBitmapCropped(resultUri: Uri, imageWidth: Int, imageHeight: Int) {
             Log.e("TAG", "onCropped: $resultUri")
             context?.let {
                 try {
@@ -217,26 +210,9 @@ fun EditImageFragment.savedImage() {
     // covered when the state is captured.
     gestureCropImageView.setImageToWrapCropBounds(false)
 
-    // Captures the crop rect, image corners, scale and angle that the crop task uses to cut the
-    // bitmap.
-    val imageState = ImageState(
-        gestureCropImageView.getCropRect(), RectUtils.trapToRect(
-            gestureCropImageView.mCurrentImageCorners
-        ), gestureCropImageView.getCurrentScale(), gestureCropImageView.getCurrentAngle()
-    )
-    val cropParameters =
-        CropParameters(
-            gestureCropImageView.mMaxResultImageSizeX,
-            gestureCropImageView.mMaxResultImageSizeY,
-            compressFormat,
-            gestureCropImageView.imageInputPath,
-            gestureCropImageView.imageOutputPath, gestureCropImageView.exifInfo
-        )
-
-    // Runs the crop off the main thread; the result arrives through cropCallback.
-    BitmapCropTask(viewBitmap, imageState, cropParameters, cropCallback).executeOnExecutor(
-        AsyncTask.THREAD_POOL_EXECUTOR
-    )
+    // Crops the current view state (crop rect, image corners, scale and angle) off the main
+    // thread; the result arrives through cropCallback.
+    gestureCropImageView.cropAndSaveImage(compressFormat, 100, cropCallback)
 
 }
 

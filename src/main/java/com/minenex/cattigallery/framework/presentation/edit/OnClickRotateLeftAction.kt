@@ -5,7 +5,7 @@ internal class OnClickRotateLeftAction( private val fragment: EditImageFragment)
         fragment.mGestureCropImageView?.let {
             // Rotating by minus the current angle brings the image back to 0 degrees about the
             // crop centre.
-            it.postRotate(- it.currentAngle, it.cropRect.centerX(), it.cropRect.centerY())
+            it.postRotate(- it.currentAngle)
         }
         fragment.mGestureCropImageView?.setImageToWrapCropBounds(true)
     }

@@ -4,7 +4,7 @@ internal class OnClickRotateRightAction( private val fragment: EditImageFragment
     override fun invoke() {
         fragment. mGestureCropImageView?.let {
             // Adds 90 degrees about the crop centre, then re-wraps the crop bounds.
-            it.postRotate(90f, it.cropRect.centerX(), it.cropRect.centerY())
+            it.postRotate(90f)
         }
         fragment.  mGestureCropImageView?.setImageToWrapCropBounds(true)
     }

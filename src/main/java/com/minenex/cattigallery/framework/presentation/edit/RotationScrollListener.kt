@@ -7,9 +7,9 @@ class RotationScrollListener(val fragment: EditImageFragment) : HorizontalProgre
      * The wheel's delta is divided by the sensitivity coefficient, so one wheel step turns the
      * image less. Rotation is about the crop centre.
      */
-    override fun onScroll(delta: Float) {
+    override fun onScroll(delta: Float, totalDistance: Float) {
         fragment.mGestureCropImageView?.let {
-            it. postRotate(delta / fragment. ROTATE_WIDGET_SENSITIVITY_COEFFICIENT, it.cropRect.centerX(), it.cropRect.centerY())
+            it. postRotate(delta / fragment. ROTATE_WIDGET_SENSITIVITY_COEFFICIENT)
         }
     }
 

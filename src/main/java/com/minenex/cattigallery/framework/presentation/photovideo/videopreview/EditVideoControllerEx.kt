@@ -22,7 +22,7 @@ fun PreviewVideoFragment.play() {
     player?.apply {
         // Restart from the beginning when playback has reached the end
         if (abs(this.currentPosition - this.duration) < 20) {
-            player?.seekToCurrentItem(5, 0)
+            player?.seekTo(0)
         }
     }
     player?.playWhenReady = true
@@ -46,7 +46,7 @@ fun PreviewVideoGalleryFragment.play() {
     player?.apply {
         // Restart from the beginning when playback has reached the end
         if (abs(this.currentPosition - this.duration) < 20) {
-            player?.seekToCurrentItem(5, 0)
+            player?.seekTo(0)
         }
     }
     player?.playWhenReady = true

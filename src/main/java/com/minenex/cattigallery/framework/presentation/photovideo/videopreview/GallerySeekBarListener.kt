@@ -31,7 +31,7 @@ class GallerySeekBarListener(private var fragment: PreviewVideoGalleryFragment) 
             seekBar?.apply {
                 val current = this@player.duration * this.progress / this.max
                 // The player seeks only when the finger lifts.
-                fragment.player?.seekToCurrentItem(5, current)
+                fragment.player?.seekTo(current)
             }
         }
         fragment.allowUpdateSeekBar = true

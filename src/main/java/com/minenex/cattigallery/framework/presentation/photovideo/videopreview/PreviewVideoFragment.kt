@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.common.collect.ImmutableList
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.databinding.FragmentPreviewVideoBinding
@@ -31,14 +32,7 @@ class PreviewVideoFragment :
         // Creates the player, binds it to the player view and ties it to the lifecycle
         setUpSimpleExoPlayer()
 
-        binding.btnPlayPause.setOnClickListener {
-            // isPlaying is false while buffering or ended, so a tap in those states goes to play.
-            if (player?.isPlaying == true) {
-                player?.pause()
-            } else {
-                play(this)
-            }
-        }
+        binding.btnPlayPause.setOnClickListener(VideoPlayPauseListener(this))
 
         initActionVideoSeek()
 
@@ -78,6 +72,26 @@ class PreviewVideoFragment :
         idMedia = args.idMedia
     }
 
+    private fun setUpSimpleExoPlayer() {
+        context?.let {
+            // Built once per fragment; a recreated view gets the same player.
+            if (player == null) {
+                val trackSelector = DefaultTrackSelector(it)
+                trackSelector.setParameters(
+                    trackSelector.parameters.buildUpon().setMaxVideoSize(Int.MAX_VALUE, Int.MAX_VALUE)
+                )
+                player = SimpleExoPlayer.Builder(it).setTrackSelector(trackSelector).build()
+                player?.addListener(PreviewVideoPlayerListener(this))
+            }
+            binding.playerView.player = player
+        }
+        lifecycle.addObserver(PreviewVideoLifecycleObserver(this))
+    }
+
+    private fun initActionVideoSeek() {
+        binding.seekTime.setOnSeekBarChangeListener(VideoSeekBarListener(this))
+    }
+
     override fun subscribeObserver(view: View) {
         // Only media.path is read below, so the other constructor values have no effect on
         // playback.
@@ -93,6 +107,6 @@ class PreviewVideoFragment :
           // once buffering finishes.
           player?.prepare()
          player?.playWhenReady = true
-        play(this)
+        play()
     }
 }

@@ -49,20 +49,20 @@ class PreviewVideoGalleryFragment :
                             playWhenReady = true
                         }
 
-                    player?.addListener(EditVideoPreviewSetUpSimpleExoPlayer3Listener(this@PreviewVideoGalleryFragment))
+                    player?.addListener(PreviewVideoGalleryPlayerListener(this@PreviewVideoGalleryFragment))
                 }
             }
             // Rebound on every init because each new view has its own PlayerView.
             binding.playerView.player = player
         }
-        lifecycle.addObserver(EditVideoPreviewSetUpSimpleExoPlayer4Observer(this))
-        binding.btnPlayPause.setOnClickListener(EditVideoControllerClickListener(this))
-        binding.seekTime.setOnSeekBarChangeListener(EditVideoControllerSeekBarListener(this))
+        lifecycle.addObserver(PreviewVideoGalleryLifecycleObserver(this))
+        binding.btnPlayPause.setOnClickListener(GalleryPlayPauseListener(this))
+        binding.seekTime.setOnSeekBarChangeListener(GallerySeekBarListener(this))
         // Tied to this fragment's lifecycle, so the callback is only active while it is started
         // and is removed when it is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this) {
             checkTime(500L) {
-                onBackPress()
+                onBackPressVideo()
             }
         }
         binding.viewContent.setOnClickListener {
@@ -81,7 +81,7 @@ class PreviewVideoGalleryFragment :
         }
         binding.btnBack.setOnClickListener {
             logEvent("PlayVideo_Back_tap")
-            onBackPress()
+            onBackPressVideo()
         }
 
         logEvent("PlayVideo_Show")
@@ -90,7 +90,7 @@ class PreviewVideoGalleryFragment :
 
     }
 
-    private fun onBackPress() {
+    private fun onBackPressVideo() {
         parentFragmentManager.popBackStack()
 
     }
@@ -103,7 +103,7 @@ class PreviewVideoGalleryFragment :
         player?.prepare()
         player?.playWhenReady = true
 
-        play(this)
+        play()
 
     }
 

@@ -10,7 +10,7 @@ class PreviewVideoGalleryLifecycleObserver(private val fragment: PreviewVideoGal
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_PAUSE) {
-            pause(fragment)
+            fragment.pause()
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
             fragment.player?.release()

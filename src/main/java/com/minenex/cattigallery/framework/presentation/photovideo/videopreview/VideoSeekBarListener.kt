@@ -32,7 +32,7 @@ class VideoSeekBarListener(private var fragment: PreviewVideoFragment) :
             seekBar?.apply {
                 val current = this@player.duration * this.progress / this.max
                 // Seeks once on release rather than on every progress change.
-                fragment.player?.seekToCurrentItem(5, current)
+                fragment.player?.seekTo(current)
             }
         }
         fragment.allowUpdateSeekBar = true
