@@ -33,8 +33,8 @@ fun EditImageFragment.onBackPressEdit() {
         DialogUtils.showDialogConfirm(it,
             getString(R.string.cancel_change),
             "",
-            cancel = {},
-            confirm = {
+            onNo = {},
+            onYes = {
                 try {
                     parentFragmentManager.popBackStack()
                 } catch (e: Exception) {
@@ -240,8 +240,8 @@ fun EditImageFragment.saveImageError() {
         DialogUtils.showDialogConfirm(it,
             getString(R.string.txt_alert),
             getString(R.string.save_image_error),
-            cancel = {},
-            confirm = {})
+            onNo = {},
+            onYes = {})
     }
 
 }

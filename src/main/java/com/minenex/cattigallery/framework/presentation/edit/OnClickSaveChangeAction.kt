@@ -11,8 +11,8 @@ internal class OnClickSaveChangeAction(private val fragment: EditImageFragment) 
     override fun invoke() {
         fragment.context?.let {
             DialogUtils.showDialogConfirm(it, fragment.getString(R.string.save_change), "",
-                cancel = {},
-                confirm = {
+                onNo = {},
+                onYes = {
                     try {
                         fragment.savedImage()
 

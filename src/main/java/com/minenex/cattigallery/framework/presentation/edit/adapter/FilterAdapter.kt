@@ -86,7 +86,7 @@ class FilterAdapter(
                             Glide.with(imgThumbFilter.context)
                                 .asDrawable()
                                 .load(filterBitmap)
-                                .error(com.admob.ads.R.color.black)
+                                .error(R.color.black)
                                 .into(imgThumbFilter)
                         }
                     }
