@@ -9,6 +9,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Environment
@@ -94,21 +95,27 @@ class FolderMediaProvider @JvmOverloads constructor(private val folder: File? = 
         return parts.joinToString(" AND ").ifEmpty { "1" }
     }
 
+    /** Only the media collections are served; others (thumbnails, audio, ...) are empty. */
+    private fun served(uri: Uri): Boolean = uri.pathSegments.let {
+        it.getOrNull(1) == "file" || (it.getOrNull(1) in setOf("images", "video") && it.getOrNull(2) == "media")
+    }
+
     override fun query(
         uri: Uri, projection: Array<out String>?, selection: String?,
         selectionArgs: Array<out String>?, sortOrder: String?
     ): Cursor {
+        if (!served(uri)) return MatrixCursor(projection ?: arrayOf())
         scan()
         return db.query("files", projection, where(uri, selection), selectionArgs, null, null, sortOrder)
     }
 
-    override fun getType(uri: Uri): String? =
+    override fun getType(uri: Uri): String? = if (!served(uri)) null else
         db.query("files", arrayOf(FileColumns.MIME_TYPE), where(uri, null), null, null, null, null)
             .use { if (it.moveToFirst()) it.getString(0) else null }
 
     /** Makes the file (DISPLAY_NAME under RELATIVE_PATH of the root) and returns its uri. */
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
-        val name = values?.getAsString(FileColumns.DISPLAY_NAME) ?: return null
+        val name = values?.getAsString(FileColumns.DISPLAY_NAME)?.takeIf { served(uri) } ?: return null
         val file = File(File(root, values.getAsString(FileColumns.RELATIVE_PATH) ?: ""), name)
         file.parentFile?.mkdirs()
         if (!file.exists()) file.createNewFile()
@@ -121,6 +128,7 @@ class FolderMediaProvider @JvmOverloads constructor(private val folder: File? = 
 
     /** Deletes the files of the rows named, and their rows. */
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+        if (!served(uri)) return 0
         scan()
         var count = 0
         db.query("files", arrayOf(FileColumns.DATA), where(uri, selection), selectionArgs, null, null, null).use {
@@ -133,6 +141,7 @@ class FolderMediaProvider @JvmOverloads constructor(private val folder: File? = 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
+        if (!served(uri)) return null
         scan()
         val path = db.query("files", arrayOf(FileColumns.DATA), where(uri, null), null, null, null, null)
             .use { if (it.moveToFirst()) it.getString(0) else null } ?: return null
