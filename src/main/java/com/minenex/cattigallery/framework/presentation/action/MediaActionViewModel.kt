@@ -187,12 +187,10 @@ class MediaActionViewModel @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     fun deleteListMedia(
-        listMedia: MutableList<Media>,
-        onComplete: (MutableList<Media>) -> Unit,
-    ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            DeleteListMediaAction(deleteMedia, listMedia) { onComplete(it.toMutableList()) }.execute() }
-    }
+        listMedia: List<Media>,
+        callBack: (MutableList<Media>) -> Unit,
+    ) = viewModelScope.launch(Dispatchers.IO) {
+            DeleteListMediaAction(deleteMedia, listMedia) { callBack(it.toMutableList()) }.execute() }
 
     fun moveMedia(
         idAlbumMedia: Int,
