@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.minenex.cattigallery.business.domain.Album
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.databinding.DialogAlertBinding
 import com.minenex.cattigallery.databinding.DialogBottomDeleteBinding
@@ -300,11 +301,11 @@ fun showDialogFileDetail(
     binding.tvFileName.text = fileDetail.name
     val date = fileDetail.timeCreated
     // The pattern is formatted with the device's default locale.
-    val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - HH:MM")
+    val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - HH:mm")
     binding.tvFileCreated.text = simpleDateFormat.format(date)
-    // Bytes are divided by 1028 twice, so 10,567,840 bytes shows as "10.00". The default locale
+    // Bytes are divided by 1024 twice, so 10,485,760 bytes shows as "10.00". The default locale
     // decides the decimal separator.
-    val size = String.format("%.2f", fileDetail.size.toFloat() / 1028 / 1028)
+    val size = String.format("%.2f", fileDetail.size.toFloat() / 1024 / 1024)
     binding.tvFileSize.text = "$size MB"
     binding.tvClose.setPreventDoubleClickScaleView(300L) {
         mDialog.dismiss()
@@ -315,8 +316,8 @@ fun showDialogFileDetail(
 fun showDialogMoveAlbum(
     context: FragmentContextWrapper,
     viewGroup: FrameLayout,
-    listAlbum: ArrayList<Any>?,
-    clickAlbum: (Any) -> Unit,
+    listAlbum: ArrayList<Album>?,
+    clickAlbum: (Album) -> Unit,
     clickNewAlbum: () -> Unit,
 ): Unit = with(context) {
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_move, null)
@@ -437,7 +438,7 @@ fun showDialogRenameExist(
 fun showDialogSetAs(
     context: FragmentContextWrapper,
     onClose: () -> Unit,
-    onChoose: (Int) -> Unit,
+    onChoose: (String) -> Unit,
 ): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_set_wallpaper, null)
     val mDialog = AlertDialog
@@ -452,20 +453,10 @@ fun showDialogSetAs(
         }
     }
     val binding = DialogSetWallpaperBinding.bind(createView)
-    // The values passed differ from the button order: home screen passes 1, lock screen passes 3,
-    // both screens pass 2.
-    binding.lnHomeScreen.setPreventDoubleClickScaleView(300L) {
-        mDialog.dismiss()
-        onChoose.invoke(1)
-    }
-    binding.lnLockScreen.setPreventDoubleClickScaleView(300L) {
-        mDialog.dismiss()
-        onChoose.invoke(3)
-    }
-    binding.lnHomeAndLockScreen.setPreventDoubleClickScaleView(300L) {
-        mDialog.dismiss()
-        onChoose.invoke(2)
-    }
+    // The wallpaper screen reads "HOME_SCREEN", "LOCK_SCREEN", and anything else as both.
+    binding.lnHomeScreen.setPreventDoubleClickScaleView(300L, SetAsHomeScreenAction(onChoose, mDialog))
+    binding.lnLockScreen.setPreventDoubleClickScaleView(300L, SetAsLockScreenAction(onChoose, mDialog))
+    binding.lnHomeAndLockScreen.setPreventDoubleClickScaleView(300L, SetAsAllAction(onChoose, mDialog))
     binding.ivClose.setPreventDoubleClickScaleView(300L) {
         mDialog.dismiss()
         onClose.invoke()

@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
+import com.minenex.cattigallery.util.showToast
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.net.Uri
@@ -23,11 +24,11 @@ class DeleteMediaListCallback(
             fragment.mediaDeleteInternal.addAll(listAdd)
 
             fragment.showViewLoading(false)
-            // The collection is never cleared here, so URIs added earlier stay in this request.
             collection.add(
                 ContentUris.withAppendedId(
-                    MediaStore.Images.Media.getContentUri("external"),
-                    media.id
+                    if (media.isImage == 2) MediaStore.Images.Media.getContentUri("external")
+                    else MediaStore.Video.Media.getContentUri("external"),
+                    media.id.toLong()
                 )
             )
             val intent =
