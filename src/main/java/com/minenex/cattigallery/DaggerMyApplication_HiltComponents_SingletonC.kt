@@ -133,7 +133,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
                     }
                     1 -> CommonViewModel(viewModelCImpl.savedStateHandle) as T
                     2 -> {
-                        val applicationContext = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+                        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
                         // Throws NullPointerException if the context is null, so a missing context
                         // fails here rather than inside the view model.
                         Preconditions.checkNotNullFromProvides(applicationContext)
@@ -162,7 +162,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
                         val getAllMedia = GetAllMedia(viewModelSingletonCImpl.mediaCacheImpl())
                         val getMediaById = GetMediaById(viewModelSingletonCImpl.mediaCacheImpl())
                         val getMediaByIdAlbum = GetMediaByIdAlbum(viewModelSingletonCImpl.mediaCacheImpl())
-                        val applicationContext = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+                        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
                         Preconditions.checkNotNullFromProvides(applicationContext)
                         MediaActionViewModel(
                             savedStateHandle, addMedia, deleteMedia, moveMedia, getAllMedia,
@@ -255,7 +255,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
          * shared Glide manager and PrefUtil.
          */
         override fun injectMainNavHostFragment(mainNavHostFragment: MainNavHostFragment) {
-            val applicationContext = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+            val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             // Glide.with on the application context returns the application-wide RequestManager,
             // so requests are not tied to the fragment lifecycle. The default options set here
