@@ -12,6 +12,8 @@ import com.minenex.cattigallery.business.domain.YearObj
 import com.minenex.cattigallery.databinding.GalleryFragmentBinding
 import com.minenex.cattigallery.framework.presentation.gallery.adapter.AdapterMediaDay
 import com.minenex.cattigallery.framework.presentation.gallery.adapter.AdapterMediaGallery
+import com.minenex.cattigallery.framework.presentation.main.MainFragDirections
+import com.minenex.cattigallery.util.safeNavigate
 import com.minenex.cattigallery.util.PrefUtil
 import com.minenex.cattigallery.util.setPreventDoubleClick
 import com.minenex.cattigalleryos.R
@@ -23,7 +25,7 @@ import java.text.SimpleDateFormat
  * leaves only its own list visible.
  */
 @AndroidEntryPoint
-class GalleryFragment(override val prefUtil: PrefUtil) :
+class GalleryFragment(val prefUtil: PrefUtil) :
     Hilt_GalleryFragment<GalleryFragmentBinding>(GalleryFragmentBinding::inflate) {
 
     var type = ""
@@ -104,10 +106,10 @@ class GalleryFragment(override val prefUtil: PrefUtil) :
 
         // The third callback stores the chosen media, and navigation to the pager runs only inside
         // the interstitial callback.
-        adapterMediaGallery = AdapterMediaGallery(listMedia, {
+        adapterMediaGallery = AdapterMediaGallery(listMedia, { _, _ ->
         }, {
-        }, {
-            viewModelSelectVideo.selectedToPlay(it)
+        }, { media, _ ->
+            viewModelSelectVideo.selectedToPlay(media)
             activityMain.showAdsInter {
                 findNavController().safeNavigate(R.id.pagerImageFragment)
             }
@@ -133,17 +135,17 @@ class GalleryFragment(override val prefUtil: PrefUtil) :
 
 
 
-        adapterDay = AdapterMediaDay(dataLocal, {
+        adapterDay = AdapterMediaDay(dataLocal, { _, _ ->
         }, {
-        }, { dateItem ->
+        }, { dateItem, _ ->
 
             listMonth.forEach { item ->
-                item.listMedia.filter { it.dateSelect == dateItem }.forEach { media ->
-                    viewModelSelectVideo.selectedDateTime.value = dateItem
+                item.media.filter { it.dateSelect == dateItem.dateSelect }.forEach { media ->
+                    viewModelSelectVideo.selectedDateTime.value = dateItem.dateSelect
 
                     activityMain.showAdsInter {
                         findNavController().safeNavigate(
-                            MainFragmentDirections.actionMainFragmentToMediaFragment()
+                            MainFragDirections.actionMainFragmentToMediaFragment()
                         )
                     }
 
@@ -163,48 +165,7 @@ class GalleryFragment(override val prefUtil: PrefUtil) :
             layoutManager =
                 androidx.recyclerview.widget.GridLayoutManager(context, 1)
             setHasFixedSize(true)
-            withModels {
-
-                listMonth.forEachIndexed { _, monthObj: MonthObj ->
-
-                    val month = monthObj.dateTime.split("/")[0]
-                    val year = monthObj.dateTime.split("/")[1]
-                    "monthYear$month$year" {
-                        spanSizeOverride { _, _, _ -> 1 }
-                        layoutRes(R.layout.item_group_by_month)
-                        date(year)
-                        month("Tháng $month")
-                        countMedia("${monthObj.listMedia.size}")
-                        listMedia(monthObj.listMedia)
-                        mediaItemClick { mediaItem ->
-
-                            menuSelected("btnAllMedia")
-                            viewModelSelectVideo.selectedDateTime.value = mediaItem.dateSelect
-
-                            activityMain.showAdsInter {
-                                findNavController().safeNavigate(
-                                    MainFragmentDirections.actionMainFragmentToMediaFragment()
-                                )
-                            }
-
-                        }
-                        onItemClick { _ ->
-
-                            menuSelected("btnAllMedia")
-                            // Opens the month at its first media's date, so the month needs at
-                            // least one media.
-                            viewModelSelectVideo.selectedDateTime.value = monthObj.listMedia[0].dateSelect
-
-                            activityMain.showAdsInter {
-                                findNavController().safeNavigate(
-                                    MainFragmentDirections.actionMainFragmentToMediaFragment()
-                                )
-                            }
-
-                        }
-                    }
-                }
-            }
+            withModels(MonthModelsBuilder(this@GalleryFragment))
         }
 
         binding.rcvYear.apply {
@@ -212,29 +173,7 @@ class GalleryFragment(override val prefUtil: PrefUtil) :
             layoutManager =
                 androidx.recyclerview.widget.GridLayoutManager(context, 1)
             setHasFixedSize(true)
-            withModels {
-
-                listYear.forEachIndexed { _, yearObj: YearObj ->
-                    viewModelSelectVideo.currentPage.value = 1
-                    "year${yearObj.dateTime}" {
-                        spanSizeOverride { _, _, _ -> 1 }
-                        layoutRes(R.layout.item_group_by_year)
-                        // Navigates only when a media item is passed, and the bottom nav is hidden
-                        // before the pager opens.
-                        yearClickListener { mediaItem ->
-                            mediaItem?.apply {
-                                activityMain.hideBottomNav()
-                                findNavController().safeNavigate(
-                                    MainFragmentDirections.actionMainFragmentToImagePagerFragment()
-                                )
-                            }
-
-                        }
-                        yearData(yearObj.dateTime)
-                        yearMedia(yearObj.media)
-                    }
-                }
-            }
+            withModels(YearModelsBuilder(this@GalleryFragment))
         }
     }
 

@@ -23,7 +23,7 @@ fun GalleryFragment.clickMediaItem(media: Media, itemChildrenTransformation: Vie
     val left = location[0]
     val top = location[1]
     itemChildrenTransformation.getLocationOnScreen(location)
-    Log.e(mTag, "froms: width: $width, height: $height, left: $left, top: $top")
+    Log.e(tag, "froms: width: $width, height: $height, left: $left, top: $top")
     // ThumbSizeMedia takes width, height, top, left, so location[1] (y) is passed before
     // location[0] (x).
     val froms = ThumbSizeMedia(width, height, top, left)

@@ -18,7 +18,7 @@ internal class GalleryMediaObserver(private val fragment: GalleryFragment) : Obs
                     fragment.binding.rcvMedia.scrollToPosition(index)
                     // After 100 ms the scrolled item has a chance to be laid out, so
                     // findViewByPosition can find it.
-                    fragment.mView?.postDelayed(
+                    fragment.view?.postDelayed(
                         GalleryScrollRunnable(
                             fragment,
                             index

@@ -16,8 +16,8 @@ class InitListerReset(val frag: MainFrag): ()-> Unit {
                 try {
                     frag.activity?.let {
                         PermisstionUntils.checkPermisstion(
-                            it, MainFragRequestPermission1(frag),
-                            MainFragRequestPermission2(frag)
+                            it, PermissionGrantedAction(frag),
+                            PermissionDeniedAction(frag)
                         )
                     }
                     frag.listMediaSelect.clear()
