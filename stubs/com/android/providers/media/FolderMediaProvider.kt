@@ -1,17 +1,21 @@
 // Stand-in for the device's media store (the ContentProvider behind MediaStore's "media" authority),
 // which a JVM host does not have. It serves the real image and video files found under one folder
-// and answers queries (projection, selection, sort), inserts, deletes and file opens on them.
+// and answers queries (projection, selection, sort), inserts, deletes and file opens on them, and
+// MediaStore.createDeleteRequest (a pending intent; the user's answer comes back as the caller's result).
 // Register it under MediaStore.AUTHORITY, e.g.
 // ProviderController.of(FolderMediaProvider(folder)).create(MediaStore.AUTHORITY).
 package com.android.providers.media
 
+import android.app.PendingIntent
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
+import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Files.FileColumns
@@ -137,6 +141,13 @@ class FolderMediaProvider @JvmOverloads constructor(private val folder: File? = 
         scan()
         return count
     }
+
+    /** The system's delete request: a pending intent to the confirmation; deleting is left to its answer. */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? =
+        if (method != "create_delete_request") null else Bundle().apply {
+            val confirm = Intent("android.provider.action.CONFIRM_DELETE").setPackage(context!!.packageName)
+            putParcelable("result", PendingIntent.getActivity(context, 0, confirm, PendingIntent.FLAG_IMMUTABLE))
+        }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
 
