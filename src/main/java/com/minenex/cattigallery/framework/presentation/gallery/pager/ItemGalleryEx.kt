@@ -40,7 +40,7 @@ fun ItemGalleryFragment.initData(position: Int, newHM: Boolean) {
             // position. An empty list is left as is.
             listDate.let {
                 if (it.isNotEmpty()) {
-                    listDate[0].select = 0
+                    listDate[0].isSelect = 0
                 }
             }
         }
@@ -52,7 +52,7 @@ fun ItemGalleryFragment.initData(position: Int, newHM: Boolean) {
             listDate = getDateByIdFolder(-1L, listDate)
             listDate.let {
                 if (it.isNotEmpty()) {
-                    listDate[0].select = 1
+                    listDate[0].isSelect = 1
                 }
             }
         }
@@ -64,7 +64,7 @@ fun ItemGalleryFragment.initData(position: Int, newHM: Boolean) {
             listDate = getDateByIdFolder(-1L, listDate)
             listDate.let {
                 if (it.isNotEmpty()) {
-                    listDate[0].select = 2
+                    listDate[0].isSelect = 2
                 }
             }
         }

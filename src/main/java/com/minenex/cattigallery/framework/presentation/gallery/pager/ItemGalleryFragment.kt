@@ -16,6 +16,7 @@ class ItemGalleryFragment : BaseFragment<ItemSelectBinding>(ItemSelectBinding::i
     var filteredList: MutableList<Media> = mutableListOf()
     var listDate = mutableListOf<DateSelect>()
     var childrenAdapter: ChildrenAdapter? = null
+    var hashMapSelect = hashMapOf<Int, Media>()
 
     var dataLocal: DataLocal = DataLocal()
 
@@ -101,14 +102,14 @@ class ItemGalleryFragment : BaseFragment<ItemSelectBinding>(ItemSelectBinding::i
             }
         }
 
-        updateDataViewModel.upFolder.observe(viewLifecycleOwner) {
+        updateDataViewModel._upFolder.observe(viewLifecycleOwner) {
             if (position == 0) {
                 childrenAdapter ?: return@observe
 
             }
         }
 
-        updateDataViewModel.upDateData.observe(viewLifecycleOwner) {
+        updateDataViewModel._upDateData.observe(viewLifecycleOwner) {
             when (position) {
                 else -> {
                     return@observe
