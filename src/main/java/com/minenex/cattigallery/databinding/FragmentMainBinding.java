@@ -49,6 +49,9 @@ public final class FragmentMainBinding implements ViewBinding {
   public final ImageView btnOptionMain;
 
   @NonNull
+  public final ImageView btnShareMain;
+
+  @NonNull
   public final RelativeLayout btnSetting;
 
   @NonNull
@@ -125,7 +128,7 @@ public final class FragmentMainBinding implements ViewBinding {
   public FragmentMainBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blurView,
       @NonNull RelativeLayout btnAlbum, @NonNull ImageView btnDeleteMain,
       @NonNull RelativeLayout btnFavorite, @NonNull RelativeLayout btnGallery,
-      @NonNull ImageView btnOptionMain, @NonNull RelativeLayout btnSetting,
+      @NonNull ImageView btnOptionMain, @NonNull ImageView btnShareMain, @NonNull RelativeLayout btnSetting,
       @NonNull FrameLayout frAlbum, @NonNull FrameLayout frDetailApp,
       @NonNull FrameLayout frFavorite, @NonNull GalleryFragmentBinding frGallery,
       @NonNull FrameLayout frGallery2, @NonNull FrameLayout frSetting,
@@ -144,6 +147,7 @@ public final class FragmentMainBinding implements ViewBinding {
     this.btnFavorite = btnFavorite;
     this.btnGallery = btnGallery;
     this.btnOptionMain = btnOptionMain;
+    this.btnShareMain = btnShareMain;
     this.btnSetting = btnSetting;
     this.frAlbum = frAlbum;
     this.frDetailApp = frDetailApp;
@@ -229,6 +233,12 @@ public final class FragmentMainBinding implements ViewBinding {
       id = R.id.btnOptionMain;
       ImageView btnOptionMain = ViewBindings.findChildViewById(rootView, id);
       if (btnOptionMain == null) {
+        break missingId;
+      }
+
+      id = R.id.btnShareMain;
+      ImageView btnShareMain = ViewBindings.findChildViewById(rootView, id);
+      if (btnShareMain == null) {
         break missingId;
       }
 
@@ -368,7 +378,7 @@ public final class FragmentMainBinding implements ViewBinding {
       }
 
       return new FragmentMainBinding((ConstraintLayout) rootView, blurView, btnAlbum,
-          btnDeleteMain, btnFavorite, btnGallery, btnOptionMain, btnSetting, frAlbum, frDetailApp,
+          btnDeleteMain, btnFavorite, btnGallery, btnOptionMain, btnShareMain, btnSetting, frAlbum, frDetailApp,
           frFavorite, binding_frGallery, frGallery2, frSetting, imgAlbum, imgFavorite, imgGallery,
           imgSetting, binding_includeLoading, binding_includeLoadingData, navigationBarFullDimmer,
           rlNoPermission, tbHome, tbMainSelect, tvAlbum, tvFavorite, tvGallery, tvSetting,

@@ -125,6 +125,8 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
             }
         }
 
+        binding.btnShareMain.setPreventDoubleClickScaleView(action = InitListerShare(this))
+
         binding.btnDeleteMain.setPreventDoubleClickScaleView {
             // The selection is copied into "Recently deleted" first; the callbacks then ask the
             // system to delete the originals (request 199). If that is cancelled, the copies in
