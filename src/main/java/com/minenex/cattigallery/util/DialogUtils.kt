@@ -34,12 +34,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+/** The app's dialogs, called as DialogUtils.showX(context, …). */
+object DialogUtils {
+
 @SuppressLint("SetTextI18n")
-fun Context.showBottomDialogDelete(
+fun showBottomDialogDelete(
+    context: Context,
     size: String,
     onOk: () -> Unit,
     onCancel: () -> Unit
-) {
+): Unit = with(context) {
     val bottomSheetDialog = BottomSheetDialog(this)
     val createView =
         LayoutInflater.from(this).inflate(R.layout.dialog_bottom_delete, null)
@@ -65,13 +69,14 @@ fun Context.showBottomDialogDelete(
     }
 }
 
-fun FragmentContextWrapper.showBottomDialogMoreDetail(
+fun showBottomDialogMoreDetail(
+    context: FragmentContextWrapper,
     hideSetWallpaper : Boolean,
     onDetail: () -> Unit,
     onSetWallpaper: () -> Unit,
     onShare: () -> Unit,
     onCancel: () -> Unit
-) {
+): Unit = with(context) {
     val bottomSheetDialog = BottomSheetDialog(this)
     val createView =
         LayoutInflater.from(this).inflate(R.layout.dialog_bottom_more_detail, null)
@@ -110,7 +115,8 @@ fun FragmentContextWrapper.showBottomDialogMoreDetail(
     }
 }
 
-fun Context.showBottomDialogMoreGallery(
+fun showBottomDialogMoreGallery(
+    context: Context,
     item: Media?,
     onZoomIn: () -> Unit,
     onZoomOut: () -> Unit,
@@ -118,7 +124,7 @@ fun Context.showBottomDialogMoreGallery(
     onVideo: () -> Unit,
     onPhoto: () -> Unit,
     onCancel: () -> Unit
-) {
+): Unit = with(context) {
     val bottomSheetDialog = BottomSheetDialog(this)
     val createView =
         LayoutInflater.from(this).inflate(R.layout.dialog_bottom_more_gallery, null)
@@ -166,12 +172,13 @@ fun Context.showBottomDialogMoreGallery(
     }
 }
 
-fun Context.showDialogConfirm(
+fun showDialogConfirm(
+    context: Context,
     title: String?,
     message: String?,
     onNo: () -> Unit,
     onYes: () -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_alert, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -211,10 +218,11 @@ fun Context.showDialogConfirm(
     }
 }
 
-fun FragmentContextWrapper.showDialogCreateNewAlbum(
+fun showDialogCreateNewAlbum(
+    context: FragmentContextWrapper,
     onCancel: () -> Unit,
     onOk: (String) -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_create_new_album, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -240,10 +248,11 @@ fun FragmentContextWrapper.showDialogCreateNewAlbum(
     }
 }
 
-fun FragmentContextWrapper.showDialogDelete(
+fun showDialogDelete(
+    context: FragmentContextWrapper,
     onNo: () -> Unit,
     onYes: () -> Unit
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_delete, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -268,10 +277,11 @@ fun FragmentContextWrapper.showDialogDelete(
 }
 
 @SuppressLint("SetTextI18n")
-fun FragmentContextWrapper.showDialogFileDetail(
+fun showDialogFileDetail(
+    context: FragmentContextWrapper,
     onClose: () -> Unit,
     fileDetail: Media
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_file_detail, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -303,12 +313,13 @@ fun FragmentContextWrapper.showDialogFileDetail(
     }
 }
 
-fun FragmentContextWrapper.showDialogMoveAlbum(
+fun showDialogMoveAlbum(
+    context: FragmentContextWrapper,
     viewGroup: FrameLayout,
     listAlbum: ArrayList<Album>?,
     clickAlbum: (Album) -> Unit,
     clickNewAlbum: () -> Unit,
-) {
+): Unit = with(context) {
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_move, null)
     // The move panel is added as an overlay inside viewGroup, and every exit path removes it. Hide
     // closes it without calling back.
@@ -338,11 +349,12 @@ fun FragmentContextWrapper.showDialogMoveAlbum(
     binding.constraintLayout.setOnClickListener { }
 }
 
-fun FragmentContextWrapper.showDialogRename(
+fun showDialogRename(
+    context: FragmentContextWrapper,
     onCancel: () -> Unit,
     onConfirm: (String) -> Unit,
     name: String
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_rename, null)
     val builder =
         AlertDialog.Builder(this).setView(createView)
@@ -389,12 +401,13 @@ fun FragmentContextWrapper.showDialogRename(
     }
 }
 
-fun FragmentContextWrapper.showDialogRenameExist(
+fun showDialogRenameExist(
+    context: FragmentContextWrapper,
     name: String,
     name2: String,
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_rename_exist, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -422,10 +435,11 @@ fun FragmentContextWrapper.showDialogRenameExist(
     }
 }
 
-fun FragmentContextWrapper.showDialogSetAs(
+fun showDialogSetAs(
+    context: FragmentContextWrapper,
     onClose: () -> Unit,
     onChoose: (String) -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_set_wallpaper, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -451,10 +465,11 @@ fun FragmentContextWrapper.showDialogSetAs(
 }
 
 @SuppressLint("ResourceType")
-fun FragmentContextWrapper.showDialogUnlock(
+fun showDialogUnlock(
+    context: FragmentContextWrapper,
     onCancel: () -> Unit,
     onOk: (String) -> Unit,
-) {
+): Unit = with(context) {
     val createView = LayoutInflater.from(this).inflate(R.layout.dialog_unlock, null)
     val mDialog = AlertDialog
         .Builder(this)
@@ -508,10 +523,11 @@ fun FragmentContextWrapper.showDialogUnlock(
     }
 }
 
-fun FragmentContextWrapper.showToastWarning(
+fun showToastWarning(
+    context: FragmentContextWrapper,
     viewGroup: FrameLayout,
     onSuccess: () -> Unit,
-) {
+): Unit = with(context) {
 
 
     val view = LayoutInflater.from(this).inflate(R.layout.layout_toast_waring, null)
@@ -535,4 +551,5 @@ fun FragmentContextWrapper.showToastWarning(
         onSuccess.invoke()
     }
 
+}
 }

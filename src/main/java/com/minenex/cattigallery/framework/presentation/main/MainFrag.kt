@@ -306,8 +306,11 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 199 is handled here. The result of the settings screen started with
-        // 201 is ignored.
+        // 199 is the system delete request. 201 is the return from the settings screen opened by
+        // the no-permission view: the permission is checked again and the media loaded if granted.
+        if (requestCode == 201) {
+            NoPermissionClickAction(this).invoke()
+        }
         if (requestCode == 199) {
             if (resultCode == Activity.RESULT_OK) {
                 showViewLoading(false)
