@@ -24,7 +24,7 @@ internal class CattiFolderClickListener(
             ContextCompat.getColor(context, R.color.color_text_blur)
         )
         binding.tvOriginalFolder.setTextColor(
-            ContextCompat.getColor(context, com.admob.ads.R.color.white)
+            ContextCompat.getColor(context, R.color.white)
         )
         binding.tvOkUnlock.setTextColor(ContextCompat.getColor(context, R.color.color_text_blur))
     }

@@ -21,7 +21,7 @@ internal class CattiFolderSelectListener(
         binding.rbOriginalFolder.isChecked = false
         binding.rbCattiFolder.isChecked = true
         binding.tvCattiFolder.setTextColor(ContextCompat.getColor(context, R.color.color_text_blur))
-        binding.tvOriginalFolder.setTextColor(ContextCompat.getColor(context, com.admob.ads.R.color.white))
+        binding.tvOriginalFolder.setTextColor(ContextCompat.getColor(context, R.color.white))
         binding.tvOkUnlock.setTextColor(ContextCompat.getColor(context, R.color.color_text_blur))
     }
 }

@@ -23,7 +23,7 @@ internal class OriginalFolderClickListener(
             ContextCompat.getColor(context, R.color.color_text_blur)
         )
         binding.tvCattiFolder.setTextColor(
-            ContextCompat.getColor(context, com.admob.ads.R.color.white)
+            ContextCompat.getColor(context, R.color.white)
         )
         binding.tvOkUnlock.setTextColor(ContextCompat.getColor(context, R.color.color_text_blur))
     }

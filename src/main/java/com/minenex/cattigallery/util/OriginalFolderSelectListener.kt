@@ -21,7 +21,7 @@ internal class OriginalFolderSelectListener(
         // The chosen label takes color_text_blur and the other takes white, which marks the
         // selection.
         binding.tvOriginalFolder.setTextColor(ContextCompat.getColor(context, R.color.color_text_blur))
-        binding.tvCattiFolder.setTextColor(ContextCompat.getColor(context, com.admob.ads.R.color.white))
+        binding.tvCattiFolder.setTextColor(ContextCompat.getColor(context, R.color.white))
         binding.tvOkUnlock.setTextColor(ContextCompat.getColor(context, R.color.color_text_blur))
     }
 }
