@@ -112,7 +112,7 @@ class LanguageFragment(private val prefUtil: PrefUtil) :
         }
         // Models are keyed by locale, so each locale must be unique. The first list entry is
         // marked as the default.
-        rvLanguage.buildModelsWith { controller ->
+        rvLanguage.withModels {
             Language.getLanguages().forEachIndexed { index, entity ->
                 ItemLanguageBindingModel_().id(entity.locale)
                     .isDefault(index == 0)
@@ -127,7 +127,7 @@ class LanguageFragment(private val prefUtil: PrefUtil) :
                             rvLanguage.requestModelBuild()
                         }
                     }
-                    .addTo(controller)
+                    .addTo(this)
             }
         }
         // Scrolls to the saved language. If no entry matches, the list stays at the top.
