@@ -4,10 +4,14 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import com.admob.ads.interstitial.AdmobInterSplash
 import com.minenex.cattigallery.framework.presentation.common.DataStateChangeListener
+import com.minenex.cattigallery.framework.presentation.language.Language
+import com.minenex.cattigallery.framework.presentation.language.setAppLanguage
 import com.minenex.cattigallery.util.PrefUtil
 import com.minenex.cattigalleryos.R
 import com.minenex.common.ColorUtil
+import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -22,6 +26,8 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener {
         super.onCreate(savedInstanceState)
         // The saved theme's background, the colour the custom views are drawn over.
         ColorUtil.instance?.let { window.setBackgroundDrawable(ColorDrawable(it.colorBackground)) }
+        // The language saved on the language screen.
+        MMKV.defaultMMKV().decodeParcelable(Language.defaultLanguage)?.let { setAppLanguage(this, Locale(it.locale)) }
         setContentView(R.layout.activity_main)
     }
 
