@@ -8,7 +8,7 @@ import android.app.Activity
 import android.content.Context
 import org.json.JSONObject
 
-class BillingResult internal constructor(val responseCode: Int, val debugMessage: String = "")
+class BillingResult internal constructor(val responseCode: Int)
 
 fun interface PurchasesUpdatedListener {
     fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?)
@@ -31,14 +31,13 @@ interface BillingClientStateListener {
     fun onBillingServiceDisconnected()
 }
 
-class Purchase(json: String, val signature: String) {
+class Purchase internal constructor(json: String) {
     private val parsed = JSONObject(json)
     val purchaseToken: String get() = parsed.optString("token", parsed.optString("purchaseToken"))
-    val products: List<String> get() = listOf(parsed.optString("productId"))
     val isAcknowledged: Boolean get() = parsed.optBoolean("acknowledged", false)
 }
 
-class ProductDetails internal constructor(val productId: String, val productType: String) {
+class ProductDetails internal constructor(val productId: String) {
     // The stand-in has no store prices.
     val oneTimePurchaseOfferDetails: OneTimePurchaseOfferDetails? = null
 
@@ -161,7 +160,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         if (!isReady) return listener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), emptyList())
         listener.onProductDetailsResponse(
             result(BillingResponseCode.OK),
-            params.productList.map { ProductDetails(it.productId, it.productType) }
+            params.productList.map { ProductDetails(it.productId) }
         )
     }
 
@@ -170,7 +169,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         if (answerPaidInTest) {
             val purchases = params.productDetailsParamsList.map {
                 val id = it.productDetails.productId
-                Purchase(JSONObject().put("productId", id).put("purchaseToken", "test.$id").toString(), "")
+                Purchase(JSONObject().put("productId", id).put("purchaseToken", "test.$id").toString())
             }
             listener.onPurchasesUpdated(result(BillingResponseCode.OK), purchases.toMutableList())
         } else {
