@@ -27,7 +27,7 @@ internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController)
                     it.isImage != 2
                 }
                 ItemTotalMediaBindingModel_().apply {
-                    id()
+                    id("totalMedia")
                     // Falls back to English labels when the fragment has no context. For example,
                     // 5 photos and 2 videos give "5 Photos, 2 Videos".
                     text("$sizeImg ${frag.context?.resources?.getString(R.string.text_photos)?: "Photos"}, $sizeVideos ${frag.context?.resources?.getString(R.string.text_videos)?: "Videos"}")
