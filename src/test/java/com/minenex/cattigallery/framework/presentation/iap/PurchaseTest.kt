@@ -2,6 +2,7 @@ package com.minenex.cattigallery.framework.presentation.iap
 
 import android.app.Activity
 import android.os.Looper
+import androidx.viewpager22.AdsSDK
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.minenex.cattigallery.framework.presentation.splash.IapCommon
@@ -38,6 +39,7 @@ class PurchaseTest {
         BillingClient.answerPaidInTest = false
         IapCommon.billingClient = null
         Constants.PREMIUM = false
+        AdsSDK.isPremium = false
     }
 
     @Test
