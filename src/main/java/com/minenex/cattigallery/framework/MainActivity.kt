@@ -3,9 +3,12 @@ package com.minenex.cattigallery.framework
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import com.admob.ads.interstitial.AdmobInterSplash
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.minenex.cattigallery.framework.presentation.common.DataStateChangeListener
 import com.minenex.cattigallery.framework.presentation.language.Language
 import com.minenex.cattigallery.framework.presentation.language.setAppLanguage
+import com.minenex.cattigallery.framework.presentation.splash.IapCommon
 import com.minenex.cattigallery.util.PrefUtil
 import com.minenex.cattigalleryos.R
 import com.minenex.common.ColorUtil
@@ -28,6 +31,8 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener {
         ColorUtil.instance?.let { window.setBackgroundDrawable(ColorDrawable(it.colorBackground)) }
         // The language saved on the language screen.
         MMKV.defaultMMKV().decodeParcelable(Language.defaultLanguage)?.let { setAppLanguage(this, Locale(it.locale)) }
+        // Billing for the purchase screen, held with this activity (a recreated one takes over).
+        IapCommon.connect(this, prefUtil, Firebase.analytics)
         setContentView(R.layout.activity_main)
     }
 

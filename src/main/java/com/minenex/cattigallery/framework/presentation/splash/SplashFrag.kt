@@ -28,8 +28,6 @@ class SplashFrag(private val prefUtil: PrefUtil
     private var isGoHome: Boolean = false
 
     override fun init(view: View) {
-        // The billing client connects and asks for the prices for the purchase screen.
-        activity?.let { IapCommon.connect(it, prefUtil, logger) }
 
         // Back presses are swallowed while the splash screen is shown
         activity?.onBackPressedDispatcher?.addCallback(this) {
