@@ -62,7 +62,9 @@ fun MainFrag.clickMediaItem(media: Media, itemChildrenTransformation: View) {
     val thumbSizeMedia = ThumbSizeMedia(width, height, y, x)
     Log.e("TAG", "init: $thumbSizeMedia ")
     mediaActionViewModel.setThumbSize(thumbSizeMedia)
-    parentFragmentManager.commit {
+    // frDetailApp is in this screen's own view, as for its child tabs; the navigation host's manager
+    // takes back-stack entries from navigate() only.
+    childFragmentManager.commit {
         val frag = PhotoVideoGalleryFragNew.create(prefUtil, "all", 0L,  media.id)
         // Added to the back stack so Back returns to this grid.
         replace(R.id.frDetailApp, frag)
