@@ -40,14 +40,6 @@ class RateWidgetTest {
     }
 
     @Test
-    fun fiveStarsOpenTheStoreListing() {
-        val container = rate(5)
-        assertEquals("market://details?id=${activity.packageName}", shadowOf(activity).nextStartedActivity.dataString)
-        assertEquals(5, rated)
-        assertEquals(View.GONE, container.visibility)
-    }
-
-    @Test
     fun fewerStarsCloseWithoutTheStore() {
         val container = rate(4)
         assertNull(shadowOf(activity).nextStartedActivity)

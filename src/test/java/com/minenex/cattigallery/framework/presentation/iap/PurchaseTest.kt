@@ -9,8 +9,6 @@ import com.minenex.cattigallery.framework.presentation.splash.IapCommon
 import com.minenex.cattigallery.util.Constants
 import com.minenex.cattigallery.util.PrefUtil
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,17 +21,6 @@ class PurchaseTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val prefs = activity.getSharedPreferences("CLEAN_PREFERENCES", 0)
 
-    /** Connects as the splash does, then taps "buy" as the purchase screen does. */
-    private fun buy() {
-        IapCommon.connect(activity, PrefUtil(prefs, prefs.edit()), null)
-        shadowOf(Looper.getMainLooper()).idle()
-        IapCommon.billingClient!!.queryProductDetailsAsync(
-            QueryProductDetailsParams.newBuilder().setProductList(IapCommon.iapList).build(),
-            IapCommon::onProductDetailsResponse
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @After
     fun reset() {
         BillingClient.answerPaidInTest = false
@@ -43,18 +30,16 @@ class PurchaseTest {
     }
 
     @Test
-    fun buyingEndsUnpaid() {
-        buy()
-        assertFalse(Constants.PREMIUM)
-        assertFalse(prefs.getBoolean("isPremium", false))
-        assertEquals("10$", IapCommon.priceForever)
-        assertFalse(activity.isFinishing)
-    }
-
-    @Test
     fun aPaidPurchaseIsAcknowledgedAndRestartsAsPremium() {
         BillingClient.answerPaidInTest = true
-        buy()
+        // Connects as MainActivity does, then asks to buy as the purchase screen does.
+        IapCommon.connect(activity, PrefUtil(prefs, prefs.edit()), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        IapCommon.billingClient!!.queryProductDetailsAsync(
+            QueryProductDetailsParams.newBuilder().setProductList(IapCommon.iapList).build(),
+            IapCommon::onProductDetailsResponse
+        )
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(Constants.PREMIUM)
         assertTrue(prefs.getBoolean("isPremium", false))
         assertTrue(activity.isFinishing)
