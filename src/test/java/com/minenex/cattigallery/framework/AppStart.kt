@@ -47,11 +47,11 @@ object AppStart {
         }
     }
 
-    /** Serves the sample media, marks a later run (the language was chosen before) and starts the launcher activity. */
-    fun launch(grantMedia: Boolean): ActivityController<Activity> {
+    /** Serves the sample media and starts the launcher activity; a later run unless firstRun (no language chosen yet). */
+    fun launch(grantMedia: Boolean, firstRun: Boolean = false): ActivityController<Activity> {
         makeSampleMedia()
         ContentProviderController.of(FolderMediaProvider()).create(MediaStore.AUTHORITY)
-        app.getSharedPreferences("CLEAN_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("isFirstOpen", false).commit()
+        app.getSharedPreferences("CLEAN_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("isFirstOpen", firstRun).commit()
         if (grantMedia) shadowOf(app).grantPermissions(*mediaPermissions) else shadowOf(app).denyPermissions(*mediaPermissions)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")

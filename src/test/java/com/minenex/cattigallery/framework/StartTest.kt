@@ -2,6 +2,11 @@ package com.minenex.cattigallery.framework
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.viewpager22.AdsSDK
+import com.admob.AdType
+import com.admob.TAdCallback
 import android.content.pm.PackageManager
 import android.provider.Settings
 import com.karumi.dexter.DexterActivity
@@ -15,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -31,6 +38,23 @@ class StartTest {
         assertEquals(3, media.count { it.isImage == 2 })
         assertEquals(2, media.count { it.isImage != 2 })
         assertTrue(tabs(main(activity)!!).all { it.isEnabled })
+    }
+
+    @Test
+    fun firstRunOnlineShowsTheOpenAdThenTheLanguageScreen() {
+        val loads = mutableListOf<AdType>()
+        AdsSDK.adCallback = object : TAdCallback {
+            override fun onAdStartLoading(adUnit: String, type: AdType) {
+                loads += type
+            }
+        }
+        // Online: a connected network named WIFI, as the splash's check reads it.
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(AppStart.app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+        val activity = AppStart.launch(grantMedia = true, firstRun = true).get()
+        AppStart.runUntil { AppStart.currentDestination(activity) == R.id.languageFragment }
+        assertTrue(AdType.OpenApp in loads)
     }
 
     @Test
