@@ -1,6 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.setting
 
-import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -8,9 +8,8 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.minenex.cattigallery.MyApplication
-import com.minenex.cattigallery.framework.MainActivity
+import com.minenex.cattigallery.framework.AppStart
 import com.minenex.cattigallery.framework.presentation.choose_theme.ChooseThemeFragment
 import com.minenex.cattigallery.framework.presentation.favorite.FavoriteFragment
 import com.minenex.cattigallery.framework.presentation.iap.IAPFragment
@@ -27,9 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -41,22 +38,20 @@ import java.util.Locale
 /** The settings-side jobs, run from the launcher activity as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = AppStart.app
     private val prefs = app.getSharedPreferences("CLEAN_PREFERENCES", 0)
-    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var controller: ActivityController<Activity>
 
     private fun idle(seconds: Long = 3) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun launch(firstOpen: Boolean) {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        prefs.edit().putBoolean("isFirstOpen", firstOpen).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = AppStart.launch(grantMedia = true, firstRun = firstOpen)
         idle(15)
     }
 
-    private val navHost get() = controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-    private val destination get() = navHost.navController.currentDestination!!.id
-    private inline fun <reified T : Fragment> screen() = navHost.childFragmentManager.fragments.first() as T
+    private val destination get() = AppStart.currentDestination(controller.get())
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> screen() = AppStart.currentFragment(controller.get()) as T
     private fun tab(id: Int) = screen<Fragment>().childFragmentManager.findFragmentById(id)!!
     private val setting get() = tab(R.id.frSetting) as SettingFragment
     private fun started() = shadowOf(controller.get()).nextStartedActivity
