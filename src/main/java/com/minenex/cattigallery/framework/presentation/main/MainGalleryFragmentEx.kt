@@ -62,7 +62,9 @@ fun MainFrag.clickMediaItem(media: Media, itemChildrenTransformation: View) {
     val thumbSizeMedia = ThumbSizeMedia(width, height, y, x)
     Log.e("TAG", "init: $thumbSizeMedia ")
     mediaActionViewModel.setThumbSize(thumbSizeMedia)
-    parentFragmentManager.commit {
+    // frDetailApp is in this fragment's own layout; the navigation host's manager takes only
+    // navigated destinations.
+    childFragmentManager.commit {
         val frag = PhotoVideoGalleryFragNew.create(prefUtil, "all", 0L,  media.id)
         // Added to the back stack so Back returns to this grid.
         replace(R.id.frDetailApp, frag)

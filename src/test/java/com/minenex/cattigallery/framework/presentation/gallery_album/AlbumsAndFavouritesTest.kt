@@ -8,6 +8,7 @@ import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.framework.AppStart
 import com.minenex.cattigallery.framework.presentation.favorite.FavoriteFragment
 import com.minenex.cattigallery.framework.presentation.main.MainFrag
+import com.minenex.cattigallery.framework.presentation.photovideo.PhotoVideoGalleryFragNew
 import com.minenex.cattigallery.util.Constants
 import com.minenex.cattigalleryos.R
 import org.junit.Assert.assertEquals
@@ -74,7 +75,7 @@ class AlbumsAndFavouritesTest {
     }
 
     @Test
-    fun aFavouriteShowsInTheFavouritesGrid() {
+    fun aFavouriteShowsInTheFavouritesGridAndOpensTheViewer() {
         val media = main.listAllMedia.first { it.isImage != 2 }
         var saved: Media? = null
         main.mediaActionViewModel.setMediaFavorite(media) { saved = it }
@@ -84,5 +85,7 @@ class AlbumsAndFavouritesTest {
         AppStart.runUntil { favorite.listMedia.isNotEmpty() }
         assertEquals(listOf(media.path), favorite.listMedia.map { it.path })
         assertEquals(1, favorite.binding.rcvMediaFavorite.adapter!!.itemCount)
+        tap(row(favorite.binding.rcvMediaFavorite, 0))
+        AppStart.runUntil { main.childFragmentManager.findFragmentById(R.id.frDetailApp) is PhotoVideoGalleryFragNew }
     }
 }

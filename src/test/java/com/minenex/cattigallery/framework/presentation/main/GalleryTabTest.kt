@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.framework.AppStart
+import com.minenex.cattigallery.framework.presentation.photovideo.PhotoVideoGalleryFragNew
 import com.minenex.cattigallery.util.Constants
 import com.minenex.cattigalleryos.R
 import org.junit.Assert.assertEquals
@@ -63,6 +64,9 @@ class GalleryTabTest {
         tap(g.btnAllMedia)
         assertEquals(6, g.rcvMedia.adapter!!.itemCount)
         assertEquals("3 Photos, 2 Videos", row(g.rcvMedia, 0).findViewById<TextView>(R.id.tvDate).text.toString())
+        // A tap opens the viewer on that item.
+        tap(row(g.rcvMedia, 1))
+        AppStart.runUntil { main.childFragmentManager.findFragmentById(R.id.frDetailApp) is PhotoVideoGalleryFragNew }
     }
 
     @Test

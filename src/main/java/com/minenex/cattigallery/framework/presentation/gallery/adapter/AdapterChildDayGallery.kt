@@ -56,6 +56,9 @@ class AdapterChildDayGallery(val listMedia : ArrayList<Media>, val clickItemMedi
     }
 
     internal inner class ItemImage(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = ItemChildrenBinding.bind(view)
+        val binding = ItemChildrenBinding.bind(view).apply {
+            // The binding's first pass clears the root's listeners; it runs now, before onBind sets them.
+            executePendingBindings()
+        }
     }
 }

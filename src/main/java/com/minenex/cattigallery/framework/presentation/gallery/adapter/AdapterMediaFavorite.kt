@@ -46,6 +46,9 @@ class AdapterMediaFavorite(val listMedia : ArrayList<Media>, val clickSelected: 
         }
     }
     internal inner class ItemImage(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = ItemChildrenBinding.bind(view)
+        val binding = ItemChildrenBinding.bind(view).apply {
+            // The binding's first pass clears the root's listeners; it runs now, before onBind sets them.
+            executePendingBindings()
+        }
     }
 }

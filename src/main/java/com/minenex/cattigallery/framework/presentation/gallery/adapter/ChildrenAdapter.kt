@@ -98,7 +98,10 @@ class ChildrenAdapter(
     }
 
     inner class ItemChildren(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding = ItemChildrenBinding.bind(itemView)
+        val binding = ItemChildrenBinding.bind(itemView).apply {
+            // The binding's first pass clears the root's listeners; it runs now, before onBind sets them.
+            executePendingBindings()
+        }
     }
 
     override fun onBindViewHolder(
