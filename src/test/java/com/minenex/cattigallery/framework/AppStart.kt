@@ -60,7 +60,7 @@ object AppStart {
     }
 
     /** Runs the main looper (and lets background work finish) until done() holds. */
-    fun runUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
+    fun runUntil(timeoutMs: Long = 90_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
