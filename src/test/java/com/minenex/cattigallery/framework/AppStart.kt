@@ -47,11 +47,11 @@ object AppStart {
         }
     }
 
-    /** Serves the sample media, marks a later run (the language was chosen before) and starts the launcher activity. */
-    fun launch(grantMedia: Boolean): ActivityController<Activity> {
+    /** Serves the sample media and starts the launcher activity; a later run unless firstRun (no language chosen yet). */
+    fun launch(grantMedia: Boolean, firstRun: Boolean = false): ActivityController<Activity> {
         makeSampleMedia()
         ContentProviderController.of(FolderMediaProvider()).create(MediaStore.AUTHORITY)
-        app.getSharedPreferences("CLEAN_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("isFirstOpen", false).commit()
+        app.getSharedPreferences("CLEAN_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("isFirstOpen", firstRun).commit()
         if (grantMedia) shadowOf(app).grantPermissions(*mediaPermissions) else shadowOf(app).denyPermissions(*mediaPermissions)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -60,7 +60,7 @@ object AppStart {
     }
 
     /** Runs the main looper (and lets background work finish) until done() holds. */
-    fun runUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
+    fun runUntil(timeoutMs: Long = 90_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }

@@ -62,8 +62,8 @@ fun MainFrag.clickMediaItem(media: Media, itemChildrenTransformation: View) {
     val thumbSizeMedia = ThumbSizeMedia(width, height, y, x)
     Log.e("TAG", "init: $thumbSizeMedia ")
     mediaActionViewModel.setThumbSize(thumbSizeMedia)
-    // frDetailApp is in this screen's own view, as for its child tabs; the navigation host's manager
-    // takes back-stack entries from navigate() only.
+    // frDetailApp is in this fragment's own layout; the navigation host's manager takes only
+    // navigated destinations.
     childFragmentManager.commit {
         val frag = PhotoVideoGalleryFragNew.create(prefUtil, "all", 0L,  media.id)
         // Added to the back stack so Back returns to this grid.

@@ -75,6 +75,12 @@ class EditImageTest {
         // Vintage 1's tone curve gives another colour than the original.
         val centre = thumbs().map { d -> Bitmap.createBitmap(d!!.intrinsicWidth, d.intrinsicHeight, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, it.width, it.height); d.draw(Canvas(it)) }.getPixel(2, 2) }
         assertNotEquals(centre[0], centre[1])
+        // Choosing it shows the whole photo through that filter, the right way up.
+        editor.binding.rcvFilter.getChildAt(1).performClick()
+        val shown = editor.mGestureCropImageView!!.viewBitmap!!
+        assertEquals("Vintage 1", editor.currentFilter!!.name)
+        assertEquals(centre[1], shown.getPixel(0, 0))
+        assertTrue(Color.blue(shown.getPixel(shown.width - 1, shown.height - 1)) > Color.red(shown.getPixel(shown.width - 1, shown.height - 1)))
     }
 
     @Test
