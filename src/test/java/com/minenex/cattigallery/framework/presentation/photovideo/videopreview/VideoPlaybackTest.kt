@@ -13,8 +13,6 @@ import com.minenex.cattigallery.framework.presentation.photovideo.PhotoVideoGall
 import com.minenex.cattigallery.databinding.FragmentPreviewVideoBinding
 import com.minenex.cattigalleryos.R
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,17 +25,15 @@ import org.robolectric.Shadows.shadowOf
 class VideoPlaybackTest {
     private lateinit var activity: Activity
 
-    /** 30 s of silent PCM WAV under a video's name: no video decoder runs on a JVM, and the player's
-     *  extractors go by the content. */
+    /** 30.2 s of silent MP3 frames under a video's name: the player's extractors go by the content,
+     *  and with no decoder on a JVM the player runs on its own clock. */
     private val clip = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/clip.mp4")
 
     private fun start(): MainFrag {
-        val n = 8000 * 2 * 30
-        val wav = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + n)
-            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000)
-            .putShort(2).putShort(16).put("data".toByteArray()).putInt(n)
+        // MPEG-1 layer III, 128 kbit/s, 44.1 kHz: 417-byte frames of 1152 samples each.
+        val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte() }
         clip.parentFile!!.mkdirs()
-        clip.writeBytes(wav.array())
+        clip.outputStream().use { out -> repeat(1160) { out.write(frame) } }
         activity = AppStart.launch(grantMedia = true).get()
         AppStart.runUntil { (AppStart.currentFragment(activity) as? MainFrag)?.dataLocal?.listMedia?.any { it.path == clip.path } == true }
         return AppStart.currentFragment(activity) as MainFrag
@@ -59,7 +55,7 @@ class VideoPlaybackTest {
         listener.onStopTrackingTouch(binding.seekTime)
         assertEquals(15_000.0, player.currentPosition.toDouble(), 500.0)
         AppStart.runUntil { binding.tvTimeDuration.text.toString() == "00:30" }
-        activity.onBackPressed()
+        binding.btnBack.performClick()
         AppStart.runUntil { !fragment.isAdded && player.playbackState == Player.STATE_IDLE }
     }
 
