@@ -62,7 +62,7 @@ fun MainFrag.clickMediaItem(media: Media, itemChildrenTransformation: View) {
     val thumbSizeMedia = ThumbSizeMedia(width, height, y, x)
     Log.e("TAG", "init: $thumbSizeMedia ")
     mediaActionViewModel.setThumbSize(thumbSizeMedia)
-    parentFragmentManager.commit {
+    childFragmentManager.commit {
         val frag = PhotoVideoGalleryFragNew.create(prefUtil, "all", 0L,  media.id)
         // Added to the back stack so Back returns to this grid.
         replace(R.id.frDetailApp, frag)

@@ -406,7 +406,7 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
                 }
                 Activity.RESULT_CANCELED -> {
                     showViewLoading(false)
-                    mediaActionViewModel.deleteListMedia(mediaDeleteInternal) {
+                    mediaActionViewModel.deleteListMedia(mediaDeleteInternal.toMutableList()) {
                         mediaDeleteInternal.clear()
                     }
                 }
