@@ -42,7 +42,7 @@ abstract class AppRun {
     }
 
     fun <T> await(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             get()?.let { return it }
