@@ -9,6 +9,7 @@ import com.minenex.cattigallery.databinding.ItemChildrenDeleteBinding
 import com.minenex.cattigallery.databinding.ItemParentBinding
 import com.minenex.cattigallery.framework.presentation.main.MainFragDirections
 import com.minenex.cattigallery.framework.presentation.photovideo.AppRun
+import com.minenex.cattigallery.framework.presentation.photovideo.PhotoVideoFragment
 import com.minenex.cattigallery.framework.presentation.recent_delete.adapter.ChildrenRecentDeleteAdapter
 import com.minenex.cattigalleryos.R
 import java.io.File
@@ -88,6 +89,21 @@ class TrashJobsTest : AppRun() {
         click(inDialog(R.id.tvOkUnlock))
         await { original.takeIf { it.exists() } }
         await { rows(trashAlbum().idAlbum).takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun theTrashViewerRestoresItsItemToTheOriginalFolder() {
+        val item = trashed("a.png" to 1).single()
+        val original = File(item.pathFolderOrigin, "a.png")
+        original.delete()
+        openTrash()
+        host.navController.navigate(RecentDeleteFragmentDirections.actionRecentDeleteFragmentToPhotoVideoFragment(item.idAlbum, item.id))
+        val viewer = await { host.childFragmentManager.fragments.firstOrNull { it is PhotoVideoFragment && it.view != null } as PhotoVideoFragment? }
+        click(viewer.binding.btnUnlock)
+        click(inDialog(R.id.clOriginalFolder))
+        click(inDialog(R.id.tvOkUnlock))
+        await { original.takeIf { it.exists() } }
+        await { rows(item.idAlbum).takeIf { it.isEmpty() } }
     }
 
     @Test
