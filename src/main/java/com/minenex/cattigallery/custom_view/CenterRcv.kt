@@ -3,6 +3,7 @@ package com.minenex.cattigallery.custom_view
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,11 +15,13 @@ class CenterRcv {
     fun scrollToCenter(layoutManager: LinearLayoutManager, recyclerView: RecyclerView, position: Int) {
         val view = layoutManager.findViewByPosition(position)
         if (view != null) {
-            recyclerView.smoothScrollBy(offsetToCenter(view, recyclerView), 0)
+            // A jump, not a smooth scroll: the strip's scroll listener moves the pager to every item
+            // that passes the centre on the way.
+            recyclerView.scrollBy(offsetToCenter(view, recyclerView), 0)
         } else {
-            // Not laid out yet: jump to it first, then centre it once it is laid out.
+            // Not laid out yet (or hidden): jump to it first, then centre it once it is laid out.
             layoutManager.scrollToPosition(position)
-            recyclerView.post {
+            recyclerView.doOnNextLayout {
                 layoutManager.findViewByPosition(position)?.let { recyclerView.scrollBy(offsetToCenter(it, recyclerView), 0) }
             }
         }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import com.minenex.cattigallery.framework.presentation.wallpaper.PreviewWallpaperFragment
 import com.minenex.cattigalleryos.R
@@ -20,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ViewerJobsTest : AppRun() {
@@ -35,14 +37,25 @@ class ViewerJobsTest : AppRun() {
     }
 
     @Test
-    fun opensOnTheTappedItemWithItsDateAndSwipesToTheNext() {
+    fun opensOnTheTappedItemAndTheStripFollowsSwipesAndThumbnailTaps() {
         openViewer("b.png")
         val list = viewer.photoVideoAdapter.listMedia
-        assertEquals("b.png", list[viewer.binding.vpMedia.currentItem].name)
-        assertEquals(list[viewer.binding.vpMedia.currentItem].dateSelect, viewer.binding.tvDateMedia.text.toString())
-        viewer.binding.vpMedia.currentItem = viewer.binding.vpMedia.currentItem + 1
-        await { viewer.currentItemPosition.takeIf { it == viewer.binding.vpMedia.currentItem } }
-        assertEquals(list[viewer.currentItemPosition].dateSelect, viewer.binding.tvDateMedia.text.toString())
+        val pager = viewer.binding.vpMedia
+        val strip = viewer.binding.rvPreViewMedia
+        val start = pager.currentItem
+        assertEquals("b.png", list[start].name)
+        // Opened, then one page back and one forward: the strip is centred on the page, its date shown.
+        for (page in listOf(start, start - 1, start)) {
+            pager.setCurrentItem(page, true)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(page, pager.currentItem)
+            assertEquals(list[page].dateSelect, viewer.binding.tvDateMedia.text.toString())
+            val thumb = strip.layoutManager!!.findViewByPosition(page)!!
+            assertEquals(strip.width / 2, (thumb.left + thumb.right) / 2)
+        }
+        click(strip.layoutManager!!.findViewByPosition(start - 3)!!.findViewById(R.id.imgPreview))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(start - 3, pager.currentItem)
     }
 
     private val current get() = viewer.photoVideoAdapter.listMedia[viewer.currentItemPosition]
