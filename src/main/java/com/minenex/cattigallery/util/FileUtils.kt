@@ -34,12 +34,13 @@ object FileUtils {
                 deleteStatus = file.canonicalFile.delete()
                 if (file.exists()) {
                     // Context.deleteFile only targets the app's private files directory and takes
-                    // a bare name.
-                    deleteStatus = context.deleteFile(file.name)
+                    // a bare name, so it is used only for a file in that directory.
+                    deleteStatus = file.parentFile == context.filesDir && context.deleteFile(file.name)
                     if (file.exists()) {
                         deleteStatus = file.absoluteFile.delete()
                         if (file.exists()) {
                             deleteMediaStore(context, path)
+                            deleteStatus = !file.exists()
                         }
                     }
                 }
@@ -124,15 +125,17 @@ object FileUtils {
                 )
             }
             // PNG is lossless, so the quality value 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream!!)
-            fOutputStream.flush()
-            fOutputStream.close()
+            // use closes the stream even when compressing or writing throws.
+            fOutputStream!!.use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                it.flush()
+            }
 
             onSaveSuccess.invoke(imgPath, uri)
 
         } catch (e: Exception) {
-            // An exception without a message never reaches onSavedFail.
-            e.message?.let { onSavedFail.invoke(it) }
+            // An exception without a message is reported by its class name.
+            onSavedFail.invoke(e.message ?: e.toString())
         }
     }
 }

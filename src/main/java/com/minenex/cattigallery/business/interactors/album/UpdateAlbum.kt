@@ -25,9 +25,10 @@ class UpdateAlbum(
             return@flow
         }
 
-        // apply edits the fetched instance in place, so updatedAlbum is that same object.
+        // apply edits the fetched instance in place, so updatedAlbum is that same object. The
+        // album's own name is no clash, so it is kept as it is.
         val updatedAlbum = currentAlbum.apply {
-            nameAlbum = getUniqueName2(name)
+            nameAlbum = if (name == nameAlbum) name else getUniqueName2(name)
             lastModified = System.currentTimeMillis()
         }
 

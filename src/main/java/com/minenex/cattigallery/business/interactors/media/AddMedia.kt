@@ -92,6 +92,9 @@ class AddMedia(
                 emit(DataState.Success(list.toList()))
             }
         }
+        // With nothing copied the loop never reaches its last index, so the empty result is
+        // reported here.
+        if (mediaNew.isEmpty()) emit(DataState.Success(list.toList()))
     }
 
     fun addMediaNew(idAlbum: Int, media: Media): Flow<DataState<Media>> = flow {

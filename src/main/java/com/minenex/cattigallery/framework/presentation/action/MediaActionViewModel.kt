@@ -109,8 +109,8 @@ class MediaActionViewModel @Inject constructor(
                     }
                     val source = File(copy.path)
                     val target = File(dirPath, copy.name)
-                    // If a file with the same name is already in the directory, it is reused and
-                    // not overwritten.
+                    // A file with the same name already in the directory is never reused or
+                    // overwritten.
                     if (!target.exists()) {
                         source.copyTo(target)
                         Log.d("hhhh", "copyFileToInternal: 2 ${copy.path}")
@@ -120,8 +120,14 @@ class MediaActionViewModel @Inject constructor(
                         Log.d("hhhh", "copyFileToInternal: 3  ${copy.path}")
                         copy.uri = Uri.fromFile(target).toString()
                     } else {
-                        copy.path = target.path
-                        copy.uri = Uri.fromFile(target).toString()
+                        // The name is taken (another item's copy, maybe from another folder), so
+                        // this item gets its own copy under a numbered name.
+                        var count = 1
+                        while (File(dirPath, "${count}_${copy.name}").exists()) count++
+                        val unique = File(dirPath, "${count}_${copy.name}")
+                        source.copyTo(unique)
+                        copy.path = unique.path
+                        copy.uri = Uri.fromFile(unique).toString()
                         Log.d("hhhh", "copyFileToInternal:exit  ${copy.path}")
                     }
                     copy

@@ -16,6 +16,11 @@ import java.io.File
  */
 suspend fun MediaActionViewModel.unLockMediaListSuspend(idMedia: List<Media>, isOriginFolder: Boolean, onComplete: (Media?) -> Unit) {
     for (item in idMedia) {
+        // A name already taken in the target folder gets a number in front, so the copy below
+        // never fails on it and the check after it finds this item's own file.
+        var name = item.name
+        var count = 1
+        while ((if (isOriginFolder) File(item.pathFolderOrigin, name) else File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path, "Ios Catti "), name)).exists()) name = "${count++}_${item.name}"
         // Copy the locked file back to its origin folder or to the public DCIM album folder
         try {
             val folder = File(
@@ -25,13 +30,13 @@ suspend fun MediaActionViewModel.unLockMediaListSuspend(idMedia: List<Media>, is
             Log.d("hhhh", "copyFileToInternal: external ${item.name}")
             Log.d("hhhh", "copyFileToInternal: origin ${item.pathFolderOrigin}")
             val source = File(item.path)
-            val target = if (isOriginFolder) File(item.pathFolderOrigin, item.name)
-            else File(folder, item.name)
+            val target = if (isOriginFolder) File(item.pathFolderOrigin, name)
+            else File(folder, name)
             if (!folder.exists()) {
                 folder.mkdirs()
             }
-            // copyTo without overwrite throws if the target already exists; the exception is only
-            // logged, so a file already present still passes the exists check below.
+            // The name is free, so copyTo throws only when the copy itself fails; the exception is
+            // only logged, and the exists check below then finds no file.
             source.copyTo(target)
             MediaScannerConnection.scanFile(application, arrayOf(target.toString()), null, null)
             Log.d("zzzz", "copyFileToExternal1: ${target.name}")
@@ -41,8 +46,8 @@ suspend fun MediaActionViewModel.unLockMediaListSuspend(idMedia: List<Media>, is
         val fileDCIM = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path, "Ios Catti "
         )
-        val media = if (isOriginFolder) File(item.pathFolderOrigin, item.name)
-        else File(fileDCIM, item.name)
+        val media = if (isOriginFolder) File(item.pathFolderOrigin, name)
+        else File(fileDCIM, name)
         // The locked file is deleted only when the target exists and the unlock returns Success.
         if (media.exists()) {
             MediaScannerConnection.scanFile(

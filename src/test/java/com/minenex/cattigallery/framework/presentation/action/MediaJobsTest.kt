@@ -202,6 +202,23 @@ class MediaJobsTest {
     }
 
     @Test
+    fun sameNamesFromTwoFoldersKeepTheirOwnFilesInTheTrashAndWhenRestored() {
+        file("DCIM/Camera/a.jpg", 1)
+        file("Pictures/a.jpg", 2)
+        val trash = addAlbum("Recently deleted")
+        val trashed = toAlbum(load(), trash.idAlbum)
+        val texts = setOf("DCIM/Camera/a.jpg", "Pictures/a.jpg")
+        assertEquals(texts, trashed.map { File(it.path).readText() }.toSet())
+
+        var restored: Media? = null
+        mediaVm.unLockMediaList(trashed, { restored = it }, false)
+        await { restored }
+        val appFolder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Ios Catti ")
+        assertEquals(texts, appFolder.listFiles()!!.filter { it.name.endsWith("a.jpg") }.map { it.readText() }.toSet())
+        assertTrue(rows(trash.idAlbum).isEmpty())
+    }
+
+    @Test
     fun deletedForGoodTakesTheFileTheRowAndTheAlbumCount() {
         file("DCIM/Camera/a.jpg", 1)
         file("DCIM/Camera/c.png", 2)
@@ -252,6 +269,9 @@ class MediaJobsTest {
 
         var renamed: Album? = null
         albumVm.renameAlbum("Trip", first.idAlbum) { renamed = it }
+        assertEquals("Trip(3)", await { renamed }.nameAlbum)
+        renamed = null
+        albumVm.renameAlbum("Trip(3)", first.idAlbum) { renamed = it }
         assertEquals("Trip(3)", await { renamed }.nameAlbum)
         assertNull(runBlocking { db.albumDao().getAlbum() }.firstOrNull { it.nameAlbum == "Album 01" })
     }
