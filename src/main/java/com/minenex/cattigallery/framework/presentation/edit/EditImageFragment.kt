@@ -19,6 +19,7 @@ import com.minenex.cattigallery.util.PrefUtil
 import com.minenex.cattigallery.util.checkTime
 import com.minenex.cattigallery.util.gone
 import com.minenex.cattigallery.util.setPreventDoubleClickItem
+import com.minenex.cattigallery.util.showToast
 import com.yalantis.ucrop.view.GestureCropImageView
 import com.yalantis.ucrop.view.TransformImageView
 import java.io.File
@@ -44,9 +45,11 @@ class EditImageFragment(val prefUtil: PrefUtil) :
             showViewLoading(false)
         }
 
-        // A failed load is only logged, so the loading view stays visible.
+        // A failed load hides the loading view and says so.
         override fun onLoadFailure(e: Exception) {
             Log.e("TAG", "onLoadFailure: ${e.message}")
+            showViewLoading(false)
+            context?.showToast()
         }
 
         override fun onRotate(currentAngle: Float) {

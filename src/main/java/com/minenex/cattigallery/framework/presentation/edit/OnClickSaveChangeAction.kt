@@ -4,8 +4,8 @@ import com.minenex.cattigallery.util.DialogUtils
 import com.minenex.cattigalleryos.R
 
 /**
- * Saves only after the user confirms. Exceptions thrown directly by savedImage are caught here,
- * while crop failures come through its callback.
+ * Saves only after the user confirms. Exceptions thrown directly by savedImage are caught here and
+ * shown as the save error, while crop failures come through its callback.
  */
 internal class OnClickSaveChangeAction(private val fragment: EditImageFragment) : () -> Unit {
     override fun invoke() {
@@ -17,7 +17,7 @@ internal class OnClickSaveChangeAction(private val fragment: EditImageFragment) 
                         fragment.savedImage()
 
                     } catch (e: Exception) {
-
+                        fragment.saveImageError()
                     }
                 })
         }

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager22.R
 import com.bumptech.glide.Glide
@@ -37,12 +38,19 @@ class SaveAndShareFragment(prefUtil: PrefUtil
             Log.e("TAG", "create: $uri")
             saveAndShareFragment.apath = path
             saveAndShareFragment.auri = uri
+            // Also kept in the arguments, so a fragment that the system re-creates shows the same
+            // image.
+            saveAndShareFragment.arguments = bundleOf("path" to path, "uri" to uri)
             return saveAndShareFragment
         }
     }
 
 
     override fun init(view: View) {
+        arguments?.let {
+            apath = it.getString("path")
+            auri = it.getParcelable("uri")
+        }
         LayoutInflater.from(context).inflate(AppR.layout.layout_ads_native_large, null)
         // Passing this fragment as owner ties the callback to its lifecycle, so back handling ends
         // when the fragment is destroyed.

@@ -27,19 +27,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditImageTest {
     private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<Activity>
     private val root get() = Environment.getExternalStorageDirectory()
     private fun saved() = File(root, "DCIM/Ios Catti ").listFiles()?.toList().orEmpty()
     private fun fragments() = (AppStart.currentFragment(activity) as MainFrag).childFragmentManager.fragments
     private inline fun <reified T> shown() = fragments().filterIsInstance<T>().firstOrNull()
 
-    /** A 120x80 photo, left half red and right half blue, opened in the viewer, then its edit button. */
-    private fun openEditor(): EditImageFragment {
+    /** A 120x80 photo, left half red and right half blue, opened in the viewer, then its edit button (after the file is gone if [unreadable]). */
+    private fun openEditor(unreadable: Boolean = false): EditImageFragment {
         val photo = File(root, "Pictures/edit_me.png").apply { parentFile!!.mkdirs() }
         val bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).apply { drawColor(Color.RED); drawRect(60f, 0f, 120f, 80f, Paint().apply { color = Color.BLUE }) }
@@ -47,13 +50,15 @@ class EditImageTest {
         // The device reports OpenGL ES 2.0, which FilterUtils asks for.
         shadowOf(AppStart.app.getSystemService(ActivityManager::class.java))
             .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        activity = AppStart.launch(grantMedia = true).get()
+        controller = AppStart.launch(grantMedia = true)
+        activity = controller.get()
         AppStart.runUntil { (AppStart.currentFragment(activity) as? MainFrag)?.dataLocal?.listMedia?.any { it.path == photo.path } == true }
         val main = AppStart.currentFragment(activity) as MainFrag
         main.clickMediaItem(main.dataLocal.listMedia.first { it.path == photo.path }, main.binding.root)
         AppStart.runUntil { shown<PhotoVideoGalleryFragNew>()?.binding?.viewEdit?.isShown == true }
+        if (unreadable) photo.delete()
         shown<PhotoVideoGalleryFragNew>()!!.binding.viewEdit.performClick()
-        AppStart.runUntil { shown<EditImageFragment>()?.run { adapterFilter.itemCount > 0 && !binding.includeLoading.clLoading.isShown } == true }
+        AppStart.runUntil { shown<EditImageFragment>()?.run { (unreadable || adapterFilter.itemCount > 0) && !binding.includeLoading.clLoading.isShown } == true }
         return shown()!!
     }
 
@@ -90,6 +95,20 @@ class EditImageTest {
         editor.binding.btnCrop11.performClick()
         val png = save(editor)
         assertEquals(png.width, png.height)
+    }
+
+    @Test
+    fun theSavedImageStaysShownWhenTheActivityIsRecreated() {
+        save(openEditor())
+        controller.recreate()
+        activity = controller.get()
+        AppStart.runUntil { shown<SaveAndShareFragment>()?.binding?.imgPreviewEdit?.drawable != null }
+    }
+
+    @Test
+    fun aPhotoThatCannotBeReadHidesTheSpinnerAndSaysSo() {
+        openEditor(unreadable = true)
+        assertEquals(AppStart.app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -82,6 +84,9 @@ class FilterAdapter(
                         )
                         withContext(Dispatchers.Main) {
                             val imgThumbFilter = binding.imgThumbFilter
+                            // A row recycled for another filter, or a closed screen, takes no
+                            // late result.
+                            if (bindingAdapterPosition != position || imgThumbFilter.findViewTreeLifecycleOwner()?.lifecycle?.currentState == Lifecycle.State.DESTROYED) return@withContext
                             // load(Bitmap) already skips the disk cache
                             Glide.with(imgThumbFilter.context)
                                 .asDrawable()
