@@ -36,6 +36,7 @@ class ShareAction(
                     if (media.isImage == 2) share.type = "image/*"
                     else share.type = "video/*"
                     share.putExtra(Intent.EXTRA_STREAM, uri)
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     share.putExtra(Intent.EXTRA_SUBJECT, "Sharing File...")
                     share.putExtra(Intent.EXTRA_TEXT, "Sharing File...")
                     fragment.startActivity(Intent.createChooser(share, "Share File"))

@@ -19,9 +19,11 @@ class ShowDeleteAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                     logEvent("View${typeItem}_Delete_Dia_yes_tap")
                     photoVideoAdapter.getItemPosition(currentItemPosition)?.let {
                         // The page is removed only inside the delete callback, so it stays visible
-                        // until the view model reports back.
+                        // until the view model reports back; its position is taken now, as the
+                        // user may swipe meanwhile.
+                        val position = currentItemPosition
                         mediaActionViewModel.deleteMedia(it.id) {
-                            photoVideoAdapter.deletePosition(currentItemPosition)
+                            photoVideoAdapter.deletePosition(position)
                             context?.showToast(getString(R.string.delete_successfully))
                             if (photoVideoAdapter.listMedia.size == 0) {
                                 navController.popBackStack()

@@ -67,15 +67,13 @@ class PreviewWallpaperFragment :
 
                     // A null decode (an unreadable or missing file) throws at !!, and the outer
                     // catch reports the failure.
-                    val sourceBitmap: Bitmap = BitmapFactory.decodeStream(
-                        BufferedInputStream(
-                            FileInputStream(
-                                File(
-                                    path
-                                )
+                    val sourceBitmap: Bitmap = BufferedInputStream(
+                        FileInputStream(
+                            File(
+                                path
                             )
                         )
-                    )!!
+                    ).use { BitmapFactory.decodeStream(it) }!!
 
                     val sourceWidth = sourceBitmap.width
                     val sourceHeight = sourceBitmap.height
@@ -163,8 +161,8 @@ class PreviewWallpaperFragment :
                         }
 
                     }
-                } catch (e: Exception) {
-
+                } catch (e: Throwable) {
+                    // An OutOfMemoryError from the decode or the scaled copy fails the same way.
 
                     Log.e("OutOfMemoryError", e.message.toString())
                     binding.tvApply.isEnabled = true

@@ -14,7 +14,6 @@ fun PreviewVideoFragment.pause() {
     player?.playWhenReady = false
     // Stopping the refresh loop leaves the time views on the paused position.
     jobUpdateTime?.cancel()
-    logEvent("PlayVideo_Pause_tap")
 }
 
 fun PreviewVideoFragment.play() {
@@ -31,14 +30,12 @@ fun PreviewVideoFragment.play() {
     jobUpdateTime = CoroutineScope(Dispatchers.Default).launch {
         startUpdateTime()
     }
-    logEvent("PlayVideo_Play_tap")
 }
 
 fun PreviewVideoGalleryFragment.pause() {
     logEvent("PlayVideo_Pause_tap")
     player?.playWhenReady = false
     jobUpdateTime?.cancel()
-    logEvent("PlayVideo_Pause_tap")
 }
 
 fun PreviewVideoGalleryFragment.play() {
@@ -55,7 +52,6 @@ fun PreviewVideoGalleryFragment.play() {
     jobUpdateTime = CoroutineScope(Dispatchers.Default).launch {
         startUpdateTime()
     }
-    logEvent("PlayVideo_Play_tap")
 }
 
 // Refreshes the time views on the main thread every 33 ms until the job is cancelled

@@ -17,8 +17,11 @@ class VideoSeekBarListener(private var fragment: PreviewVideoFragment) :
                 (fragment.binding as FragmentPreviewVideoBinding).tvTimeCurrent.text =
                     zztd.formatMillisToTimeProgress(current)
             }
-            fragment.logEvent("PlayVideo_Seekbar_tap")
-            fragment.logEvent("PlayVideo_Seekbar_drag")
+            // Only the user's own moves are taps and drags; the refresh loop's are not.
+            if (fromUser) {
+                fragment.logEvent("PlayVideo_Seekbar_tap")
+                fragment.logEvent("PlayVideo_Seekbar_drag")
+            }
         }
     }
 

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlaybackTest {
@@ -43,6 +44,9 @@ class VideoPlaybackTest {
     private fun checkPlayer(fragment: Fragment, binding: FragmentPreviewVideoBinding, player: SimpleExoPlayer) {
         assertEquals(clip.path, player.currentMediaItem!!.playbackProperties!!.uri.path)
         AppStart.runUntil { player.isPlaying }
+        // The refresh loop moves the seek bar on its own: no tap or drag of the user's is logged.
+        AppStart.runUntil { binding.seekTime.progress > 0 }
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").none { "PlayVideo_Seekbar" in it.msg })
         binding.btnPlayPause.performClick()
         AppStart.runUntil { !player.isPlaying }
         assertFalse(player.playWhenReady)
