@@ -6,6 +6,7 @@ import com.minenex.cattigallery.util.showToast
 import com.minenex.cattigalleryos.R
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 internal class RecentDeleteRestoreAction(private val fragment: RecentDeleteFragment) :
     () -> Unit {
@@ -52,10 +53,10 @@ internal class RecentDeleteRestoreAction(private val fragment: RecentDeleteFragm
                             if (mediaMoved != null) {
                                 val endTime = System.currentTimeMillis()
 
-                                // The elapsed millis are formatted as a time of day. In a
-                                // whole-hour time zone, 75000 ms gives 01:15, and the minutes wrap
-                                // after an hour.
-                                val dateFormat = SimpleDateFormat("mm:ss")
+                                // The elapsed millis are formatted as a time of day in UTC, so
+                                // 75000 ms gives 01:15 in any time zone; the minutes wrap after an
+                                // hour.
+                                val dateFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
                                 fragment.logParams("Splash_timeout_check_param") {
                                     param("Timeout_check", dateFormat.format(endTime - startTime))

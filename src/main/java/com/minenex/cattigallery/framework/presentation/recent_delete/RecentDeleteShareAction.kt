@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.TransactionTooLargeException
 import androidx.core.content.FileProvider
 import com.minenex.cattigallery.framework.presentation.recent_delete.adapter.ChildrenRecentDeleteAdapter
+import com.minenex.cattigallery.util.showToast
 import java.io.File
 
 internal class RecentDeleteShareAction(private val fragment: RecentDeleteFragment) :
@@ -48,9 +49,10 @@ internal class RecentDeleteShareAction(private val fragment: RecentDeleteFragmen
                 }
             } catch (e: RuntimeException) {
                 // A selection too large for one binder transaction fails here as a
-                // RuntimeException; it is caught, so sharing simply does not open.
+                // RuntimeException; it is caught, and the user is told that sharing failed.
                 val isTransactionTooLarge =
                     e.cause is TransactionTooLargeException
+                it.showToast()
             }
         }
     }
