@@ -9,6 +9,7 @@ import com.admob.ads.interstitial.AdmobInter
 import com.admob.ads.interstitial.AdmobInterSplash
 import com.admob.ads.nativead.AdmobNative
 import com.admob.ads.open.AdmobOpenSplash
+import com.admob.ads.rewarded.AdmobRewarded
 import com.admob.cmp.GDPRUtils
 import com.google.android.gms.ads.LoadAdError
 import com.minenex.cattigalleryos.R
@@ -76,6 +77,13 @@ class AdsModuleTest {
         assertEquals(listOf("load inter-unit", "no fill inter-unit"), events)
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
         assertEquals(1, next)
+    }
+
+    @Test
+    fun rewardedForASpaceWithNoSlotGoesOnWithoutAReward() {
+        var failed = 0
+        AdmobRewarded.show(activity, "noSuchSpace", onFailureUserNotEarn = { failed++ }) { error("rewarded with no ad") }
+        assertEquals(1, failed)
     }
 
     @Test

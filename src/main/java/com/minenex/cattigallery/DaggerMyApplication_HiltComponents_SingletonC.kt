@@ -115,7 +115,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
                 // throws AssertionError.
                 return when (id) {
                     // Every use case gets its own cache object, because albumCacheImpl() and
-                    // mediaCacheImpl() return new instances on each call.
+                    // mediaCacheImpl() return new instances on each call (over the one database).
                     0 -> {
                         val viewModelSingletonCImpl = viewModelCImpl.singletonCImpl
                         AlbumActionViewModel(
@@ -482,19 +482,20 @@ class DaggerMyApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * Not scoped: every call builds a new AppDatabase over the same "db_gallery" file.
-         * albumCacheImpl and mediaCacheImpl each call it, so case 0 of the view model provider
-         * opens five of them. With fallbackToDestructiveMigration, Room drops and recreates the
-         * tables when the schema version changes and no migration is provided, so stored albums
-         * and media are lost.
+         * Singleton-scoped: the first call builds the AppDatabase over the "db_gallery" file, and
+         * every cache that albumCacheImpl and mediaCacheImpl make shares it. With
+         * fallbackToDestructiveMigration, Room drops and recreates the tables when the schema
+         * version changes and no migration is provided, so stored albums and media are lost.
          */
-        fun appDatabase(): AppDatabase {
+        fun appDatabase(): AppDatabase = appDatabaseProvider.get()
+
+        private val appDatabaseProvider: Provider<AppDatabase> = DoubleCheck.provider(Provider {
             val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
-            return Room.databaseBuilder(applicationContext, AppDatabase::class.java, "db_gallery")
+            Room.databaseBuilder(applicationContext, AppDatabase::class.java, "db_gallery")
                 .fallbackToDestructiveMigration()
                 .build()
-        }
+        })
 
         override fun injectMyApplication(myApplication: MyApplication) {
             myApplication.prefUtil = prefUtilProvider.get()

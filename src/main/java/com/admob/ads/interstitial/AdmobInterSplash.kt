@@ -92,7 +92,8 @@ object AdmobInterSplash {
                     timer?.cancel()
                     onNextActionWhenResume {
                         val activity = getAppCompatActivityOnTop(sdk)
-                        // With no activity on top, nothing is shown and nextAction is not run.
+                        // With no activity on top, nothing is shown and nextAction runs at once.
+                        if (activity == null) nextAction.invoke()
                         activity?.let {
                             waitActivityResumed(activity) {
                                 AdmobInter.show(

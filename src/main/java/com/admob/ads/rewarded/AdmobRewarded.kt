@@ -37,9 +37,10 @@ object AdmobRewarded {
         onUserEarnedReward: () -> Unit
     ) {
         val adChild: AdsChild? = AdsSDK.getAdChild(space)
-        // With no ad slot configured for this space, neither onUserEarnedReward nor
-        // onFailureUserNotEarn runs, so the caller gets no continuation at all.
+        // With no ad slot configured for this space, nothing loads and the caller goes on through
+        // onFailureUserNotEarn.
         if (adChild == null) {
+            onFailureUserNotEarn.invoke()
             return
         }
         val adsId = adChild.adsId

@@ -9,10 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
-@BindingAdapter(
-    "url", "uri", "file", "drawableRes", "drawable", "bitmap", "byteArray", "byteBuffer",
-    requireAll = false
-)
+@BindingAdapter("url", "drawableRes", "drawable", requireAll = false)
 fun ImageView.loadImage(url: String?, res: Int?, drawable: Drawable?) {
     // Sources are tried in a fixed order: url, then res, then drawable. When all three are null
     // the view keeps whatever image it already has.
