@@ -140,7 +140,8 @@ class GalleryFragment(val prefUtil: PrefUtil) :
         }, { dateItem, _ ->
 
             listMonth.forEach { item ->
-                item.media.filter { it.dateSelect == dateItem.dateSelect }.forEach { media ->
+                // One navigation for the day, however many of its media the month holds.
+                item.media.firstOrNull { it.dateSelect == dateItem.dateSelect }?.let { media ->
                     viewModelSelectVideo.selectedDateTime.value = dateItem.dateSelect
 
                     activityMain.showAdsInter {

@@ -2,6 +2,7 @@ package com.minenex.cattigallery.framework.presentation.gallery_album
 
 import android.util.Log
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import com.minenex.cattigallery.business.domain.Folder
 import com.minenex.cattigallery.business.domain.Media
 import com.minenex.cattigallery.business.domain.ThumbSizeMedia
@@ -31,6 +32,7 @@ class AlbumGalleryFragment(val prefUtil: PrefUtil) : Hilt_AlbumGalleryFragment<F
 
     var folder: Folder? = null
     var typeAlbumClick: Int = -1
+    var backPressedCallback: OnBackPressedCallback? = null
     override fun init(view: View) {
         initOnClick()
         initRcvAlbum()

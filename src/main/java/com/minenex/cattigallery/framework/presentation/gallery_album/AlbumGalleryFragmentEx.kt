@@ -38,6 +38,8 @@ fun AlbumGalleryFragment.clickAlbum() {
 @SuppressLint("SetTextI18n")
 fun AlbumGalleryFragment.clickType(typeClick: Int) {
     listMediaAlbum.clear()
+    // The type's list takes the panel's place, so a data update no longer shows the folder.
+    folder = null
     // Stored before branching; MediaDetailOpenAction reads it later to pick the source tag.
     typeAlbumClick = typeClick
     when (typeClick) {
@@ -52,6 +54,14 @@ fun AlbumGalleryFragment.clickType(typeClick: Int) {
             val binding = _binding as FragmentGalleryAlbumBinding
             binding.tvTitleAlbum.text = getString(R.string.video)
             listMediaAlbum.addAll(listMediaVideo)
+            adapterDetailAlbum?.notifyDataSetChanged()
+            showDetail(isShowDetailAlbum = true)
+        }
+        // The hidden album: the media marked hidden.
+        2 -> {
+            val binding = _binding as FragmentGalleryAlbumBinding
+            binding.tvTitleAlbum.text = getString(R.string.gallery_hidden)
+            listMediaAlbum.addAll(listMedia.filter { it.isHide })
             adapterDetailAlbum?.notifyDataSetChanged()
             showDetail(isShowDetailAlbum = true)
         }
@@ -70,7 +80,8 @@ fun AlbumGalleryFragment.clickType(typeClick: Int) {
 
 /**
  * Switches between the album list and the detail panel; Constants.isShowDetailAlbum mirrors this
- * so the back handler can read it.
+ * so the back handler can read it. Closing the panel also forgets the folder, so a later data
+ * update does not open it again.
  */
 fun AlbumGalleryFragment.showDetail(isShowDetailAlbum: Boolean) {
     Constants.isShowDetailAlbum = (isShowDetailAlbum)
@@ -86,6 +97,7 @@ fun AlbumGalleryFragment.showDetail(isShowDetailAlbum: Boolean) {
         (_binding as FragmentGalleryAlbumBinding).lineTbAlbum.show()
         (_binding as FragmentGalleryAlbumBinding).nestedScrollAlbum.show()
         (_binding as FragmentGalleryAlbumBinding).lnDetailAlbum.gone()
+        folder = null
     }
 }
 

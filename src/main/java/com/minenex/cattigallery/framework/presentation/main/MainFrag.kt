@@ -11,6 +11,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,7 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
     var typeGallery = "Gallery"
     var zoomType = 1
     var current = CurrentBottomMain.GALLERY
+    var backPressedCallback: OnBackPressedCallback? = null
     val mediaDeleteInternal = arrayListOf<Media>()
     val listMediaSelect: ArrayList<Media> = arrayListOf()
     val listAllMedia: ArrayList<Media> = arrayListOf()
@@ -243,9 +245,9 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
 
         binding.rlNoPermission.setPreventDoubleClick {
             val intent = Intent()
-            // On API 33 and above this opens the app details screen. Otherwise it opens the
-            // all-files access settings.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // On API 33 and above, and below API 30 where no all-files access screen exists, this
+            // opens the app details screen. Otherwise it opens the all-files access settings.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 val uri =
                     Uri.fromParts("package", activity?.packageName.toString(), null)

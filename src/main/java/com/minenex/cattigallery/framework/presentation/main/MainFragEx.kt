@@ -9,10 +9,11 @@ import com.minenex.cattigalleryos.R
 
 /**
  * Registered against the fragment's lifecycle, so the callback is dropped when the fragment is
- * destroyed and does not outlive it.
+ * destroyed and does not outlive it. Each call replaces the previous callback and puts it on top.
  */
 fun MainFrag.initOnBackPressed() {
-    activity?.onBackPressedDispatcher?.addCallback(this@initOnBackPressed) {
+    backPressedCallback?.remove()
+    backPressedCallback = activity?.onBackPressedDispatcher?.addCallback(this@initOnBackPressed) {
         checkTime(500) {
             // While gallery selection mode is on, back only leaves selection mode; the screen
             // stays open.

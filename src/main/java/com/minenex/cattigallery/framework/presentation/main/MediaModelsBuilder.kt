@@ -82,8 +82,9 @@ internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController)
     private fun onMediaLongClick(frag: MainFrag, media: Media, view: View): Boolean {
         if (!Constants.isShowDetailAlbum){
             frag.isSelectedMode = true
-            media.isSelected = !media.isSelected
-            frag.listMediaSelect.add(media)
+            media.isSelected = true
+            // An item already picked is not added twice.
+            if (frag.listMediaSelect.none { it.id == media.id }) frag.listMediaSelect.add(media)
             frag.updateSizeSelected()
             frag.selectMedia(true)
             frag.binding.frGallery.rcvMedia.requestModelBuild()

@@ -68,6 +68,16 @@ class AlbumsAndFavouritesTest {
         settle()
         assertFalse(a.lnDetailAlbum.isShown)
         assertFalse(activity.isFinishing)
+        // A later data update leaves the closed folder closed.
+        main.viewModelSelectVideo._dataLocal.value = main.viewModelSelectVideo._dataLocal.value
+        settle()
+        assertFalse(a.lnDetailAlbum.isShown)
+
+        // The hidden album opens too; no media is hidden.
+        tap(a.btnHide)
+        assertTrue(a.lnDetailAlbum.isShown)
+        assertEquals(activity.getString(R.string.gallery_hidden), a.tvTitleAlbum.text.toString())
+        assertEquals(0, a.rcvMediaGallery.adapter!!.itemCount)
     }
 
     @Test

@@ -105,6 +105,10 @@ class GalleryTabTest {
         tap(g.btnAllMedia)
         row(g.rcvMedia, 1).performLongClick()
         settle()
+        // A second long press on a picked item keeps it picked, once.
+        row(g.rcvMedia, 1).performLongClick()
+        settle()
+        assertTrue(main.listMediaSelect.single().isSelected)
         tap(row(g.rcvMedia, 2))
         assertTrue(main.binding.tbMainSelect.isShown)
         val picked = main.listMediaSelect.map { it.name }.toSet()

@@ -64,8 +64,7 @@ class AdapterMediaGallery(
                 // listener still returns true, so the press is consumed either way.
                 if (!Constants.isShowDetailAlbum) {
                     isSelected = true
-                    listMedia[position].isSelected =
-                        !media.isSelected
+                    listMedia[position].isSelected = true
                     binding.clSelect.show()
                     clickSelected(media, position)
                     activeSelected()

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -39,8 +40,11 @@ class ChildrenAdapter(
         if (holder is ItemChildren) {
             val media = getItem(position)
 
-            // Keep the selection overlay in sync with selection changes made elsewhere
-            viewUpdateDataViewModel._upTest.observe(lifecycleOwner) { updated ->
+            // Keep the selection overlay in sync with selection changes made elsewhere. The
+            // observers of this row's previous bind go first, so a row keeps one of each.
+            holder.upTestObserver?.let { viewUpdateDataViewModel._upTest.removeObserver(it) }
+            holder.upTestListObserver?.let { viewUpdateDataViewModel._upTestList.removeObserver(it) }
+            viewUpdateDataViewModel._upTest.observe(lifecycleOwner, Observer<Media> { updated ->
                 val layoutPosition = holder.layoutPosition
                 // layoutPosition is -1 once the holder is detached, and the list may have shrunk.
                 // The id check keeps an update from landing on a recycled row.
@@ -52,8 +56,8 @@ class ChildrenAdapter(
                         clickUnSelected(media)
                     }
                 }
-            }
-            viewUpdateDataViewModel._upTestList.observe(lifecycleOwner) { list ->
+            }.also { holder.upTestObserver = it })
+            viewUpdateDataViewModel._upTestList.observe(lifecycleOwner, Observer<List<Media>> { list ->
                 if (list != null) {
                     val layoutPosition = holder.layoutPosition
                     if (layoutPosition >= 0 && layoutPosition < currentList.size) {
@@ -70,7 +74,7 @@ class ChildrenAdapter(
                         }
                     }
                 }
-            }
+            }.also { holder.upTestListObserver = it })
 
             // Selection is recomputed from the shared map on every full bind, replacing whatever
             // isSelected held before.
@@ -102,6 +106,8 @@ class ChildrenAdapter(
             // The binding's first pass clears the root's listeners; it runs now, before onBind sets them.
             executePendingBindings()
         }
+        var upTestObserver: Observer<Media>? = null
+        var upTestListObserver: Observer<List<Media>>? = null
     }
 
     override fun onBindViewHolder(
