@@ -54,6 +54,15 @@ object FileUtils {
         }
     }
 
+    /** name, or the first "1_name", "2_name", … that no file in dir has. */
+    @JvmStatic
+    fun freeName(dir: File, name: String): String {
+        var free = name
+        var count = 1
+        while (File(dir, free).exists()) free = "${count++}_$name"
+        return free
+    }
+
     @JvmStatic
     fun deleteMediaStore(context: Context, path: String) {
         val projection = arrayOf(MediaStore.Images.Media._ID)

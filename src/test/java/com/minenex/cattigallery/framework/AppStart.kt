@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.android.providers.media.FolderMediaProvider
+import com.minenex.cattigallery.util.Constants
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -49,6 +50,12 @@ object AppStart {
 
     /** Serves the sample media and starts the launcher activity; a later run unless firstRun (no language chosen yet). */
     fun launch(grantMedia: Boolean, firstRun: Boolean = false): ActivityController<Activity> {
+        // The app's statics start as in a new process; they outlive a test, while the clock
+        // starts again in each (checkTime's last accepted time among them).
+        Constants.albumRecentDelete = null
+        Constants.isShowDetailAlbum = false
+        Class.forName("com.minenex.cattigallery.util.ViewExtensionsKt").getDeclaredField("lastCheckTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
         makeSampleMedia()
         ContentProviderController.of(FolderMediaProvider()).create(MediaStore.AUTHORITY)
         app.getSharedPreferences("CLEAN_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("isFirstOpen", firstRun).commit()

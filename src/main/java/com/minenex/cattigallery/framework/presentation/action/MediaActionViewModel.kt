@@ -122,9 +122,7 @@ class MediaActionViewModel @Inject constructor(
                     } else {
                         // The name is taken (another item's copy, maybe from another folder), so
                         // this item gets its own copy under a numbered name.
-                        var count = 1
-                        while (File(dirPath, "${count}_${copy.name}").exists()) count++
-                        val unique = File(dirPath, "${count}_${copy.name}")
+                        val unique = File(dirPath, FileUtils.freeName(File(dirPath), copy.name))
                         source.copyTo(unique)
                         copy.path = unique.path
                         copy.uri = Uri.fromFile(unique).toString()

@@ -18,9 +18,11 @@ suspend fun MediaActionViewModel.unLockMediaListSuspend(idMedia: List<Media>, is
     for (item in idMedia) {
         // A name already taken in the target folder gets a number in front, so the copy below
         // never fails on it and the check after it finds this item's own file.
-        var name = item.name
-        var count = 1
-        while ((if (isOriginFolder) File(item.pathFolderOrigin, name) else File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path, "Ios Catti "), name)).exists()) name = "${count++}_${item.name}"
+        val name = FileUtils.freeName(
+            if (isOriginFolder) File(item.pathFolderOrigin)
+            else File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path, "Ios Catti "),
+            item.name
+        )
         // Copy the locked file back to its origin folder or to the public DCIM album folder
         try {
             val folder = File(

@@ -30,11 +30,6 @@ class AlbumsAndFavouritesTest {
 
     @Before
     fun launch() {
-        Constants.albumRecentDelete = null
-        Constants.isShowDetailAlbum = false
-        // checkTime's last accepted time outlives a test, while the clock starts again in each.
-        Class.forName("com.minenex.cattigallery.util.ViewExtensionsKt").getDeclaredField("lastCheckTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
         activity = AppStart.launch(grantMedia = true).get()
         AppStart.runUntil {
             (AppStart.currentFragment(activity) as? MainFrag)?.listAllMedia?.isNotEmpty() == true &&

@@ -31,11 +31,6 @@ class GalleryTabTest {
 
     @Before
     fun launch() {
-        Constants.albumRecentDelete = null
-        Constants.isShowDetailAlbum = false
-        // checkTime's last accepted time outlives a test, while the clock starts again in each.
-        Class.forName("com.minenex.cattigallery.util.ViewExtensionsKt").getDeclaredField("lastCheckTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
         val activity = AppStart.launch(grantMedia = true).get()
         AppStart.runUntil {
             (AppStart.currentFragment(activity) as? MainFrag)?.listYear?.isNotEmpty() == true &&

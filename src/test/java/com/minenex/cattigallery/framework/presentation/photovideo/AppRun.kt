@@ -13,7 +13,6 @@ import com.minenex.cattigallery.framework.MainActivity
 import com.minenex.cattigallery.framework.presentation.action.AlbumActionViewModel
 import com.minenex.cattigallery.framework.presentation.action.MediaActionViewModel
 import com.minenex.cattigallery.framework.presentation.main.MainFrag
-import com.minenex.cattigallery.util.Constants
 import com.minenex.cattigallery.util.ImageViewModel
 import com.minenex.cattigalleryos.R
 import java.io.File
@@ -35,7 +34,6 @@ abstract class AppRun {
 
     /** Starts the app over the start's sample media (five) and the files made before; returns the main screen. */
     fun start(): MainFrag {
-        Constants.albumRecentDelete = null
         activity = AppStart.launch(grantMedia = true).get() as MainActivity
         host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         return await { (AppStart.currentFragment(activity) as? MainFrag)?.takeIf { it.view != null } }
