@@ -27,7 +27,7 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
     Hilt_RecentDeleteFragment<FragmentRecentDeleteBinding>(FragmentRecentDeleteBinding::inflate) {
     private val args: RecentDeleteFragmentArgs by navArgs()
 
-    var check = false
+    var isImporting = false
     val idAlbum by lazy { args.IDALBUM }
     val hashMapDate = HashMap<String, HaspMapsAlbum>()
     /**
@@ -55,13 +55,13 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
 
     override fun onResume() {
         super.onResume()
-        if (!check) {
+        if (!isImporting) {
             logEvent("RecentDeleteFragment_importCancel_tap")
-            check = false
+            isImporting = false
             binding.ivMore.isEnabled = true
         } else {
             logEvent("RecentDeleteFragment_import_tap")
-            check = true
+            isImporting = true
             binding.ivMore.isEnabled = false
         }
         if (Constants.isShowDetailAlbum) {
@@ -153,13 +153,13 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
             album?.let {
                 this.album = album
                 binding.tvNameAlbum.text = it.nameAlbum
-                mediaActionViewModel.getMediaByIdAlbum(idAlbum) { l ->
-                    if (l != null) {
+                mediaActionViewModel.getMediaByIdAlbum(idAlbum) { mediaList ->
+                    if (mediaList != null) {
                         hashMapDate.clear()
                         // Sorted newest first, so listMedia[0] is the most recent item (used as
                         // the guide thumbnail), and the first timestamp stored per day below is
                         // that day's latest one.
-                        listMedia = l.sortedByDescending {
+                        listMedia = mediaList.sortedByDescending {
                             it.timeAddToAlbum
                         }.toMutableList()
                         if (listMedia.isEmpty()) {
@@ -186,15 +186,15 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
                             }
                             showViewEmpty(false)
                         }
-                        for (i in listMedia) {
+                        for (media in listMedia) {
                             // Groups by calendar day. Only the first item seen for a day is
                             // stored, so if one day has items added at 18:00 and 09:00, the group
                             // keeps 18:00 as its time.
-                            if (hashMapDate.containsKey(formatter.format(i.timeAddToAlbum)).not()) {
-                                hashMapDate[formatter.format(i.timeAddToAlbum)] =
+                            if (hashMapDate.containsKey(formatter.format(media.timeAddToAlbum)).not()) {
+                                hashMapDate[formatter.format(media.timeAddToAlbum)] =
                                     HaspMapsAlbum(
-                                        formatter.format(i.timeAddToAlbum),
-                                        i.timeAddToAlbum
+                                        formatter.format(media.timeAddToAlbum),
+                                        media.timeAddToAlbum
                                     )
                             }
                         }
@@ -204,16 +204,16 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
                         dateAlbum.clear()
                         // Each day scans the whole list, so this costs days × items; tempList
                         // keeps the newest-first order of listMedia.
-                        for (j in listTime) {
+                        for (day in listTime) {
                             val tempList = mutableListOf<Media>()
                             listMedia.forEach {
-                                if (j.date == formatter.format(it.timeAddToAlbum))
+                                if (day.date == formatter.format(it.timeAddToAlbum))
                                     tempList.add(it)
                             }
                             dateAlbum.add(
                                 DateRecentDelete(
-                                    j.date,
-                                    j.time,
+                                    day.date,
+                                    day.time,
                                     tempList
                                 )
                             )
