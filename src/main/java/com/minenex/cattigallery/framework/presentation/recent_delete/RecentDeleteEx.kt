@@ -42,13 +42,13 @@ fun RecentDeleteFragment.setOnClickMenu(itemId: Int) {
                             ) {
                                 albumActionViewModel.renameAlbum(
                                     newName, idAlbum
-                                ) { mediaMoved ->
-                                    if (mediaMoved != null) {
+                                ) { renamedAlbum ->
+                                    if (renamedAlbum != null) {
                                         // The cached album and the header title both follow the
                                         // returned album; a null result leaves them as they were.
-                                        album = mediaMoved
+                                        album = renamedAlbum
                                         binding.tvNameAlbum.text =
-                                            mediaMoved.nameAlbum
+                                            renamedAlbum.nameAlbum
                                     }
                                 }
                             } else
@@ -64,11 +64,11 @@ fun RecentDeleteFragment.setOnClickMenu(itemId: Int) {
                                             albumActionViewModel.renameAlbum(
                                                 BaseFragment.getUniqueNameFile(newName, listAlbum),
                                                 idAlbum
-                                            ) { mediaMoved ->
-                                                if (mediaMoved != null) {
-                                                    album = mediaMoved
+                                            ) { renamedAlbum ->
+                                                if (renamedAlbum != null) {
+                                                    album = renamedAlbum
                                                     binding.tvNameAlbum.text =
-                                                        mediaMoved.nameAlbum
+                                                        renamedAlbum.nameAlbum
                                                 }
                                             }
                                         })
@@ -208,7 +208,7 @@ fun RecentDeleteFragment.unSelect() {
     ChildrenRecentDeleteAdapter.hashMapDate.clear()
     // Sends one payload change per dateAlbum index, so the adapter can do a partial bind instead
     // of a full rebind.
-    dateAlbum.forEachIndexed { index, s ->
+    dateAlbum.forEachIndexed { index, _ ->
         parentAdapter.notifyItemChanged(
             index,
             ParentAlbumRecentDelete.InfoMessageChanged()
