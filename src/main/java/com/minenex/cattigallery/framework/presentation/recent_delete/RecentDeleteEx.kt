@@ -165,8 +165,7 @@ fun RecentDeleteFragment.showViewSelect(isShow: Boolean) {
  * to 0.4 alpha and disabled.
  */
 fun RecentDeleteFragment.upDateCountSelect() {
-    val hashMap = ChildrenRecentDeleteAdapter.hashMapSelect
-    val list = hashMap.values
+    val list = ChildrenRecentDeleteAdapter.hashMapSelect.values
     if (list.isNotEmpty()) {
         binding.includeSelect.tvCountSelect.text = list.size.toString()
         binding.includeSelect.tvUnlock.alpha = 1.0f

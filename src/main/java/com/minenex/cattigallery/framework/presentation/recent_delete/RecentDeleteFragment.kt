@@ -95,7 +95,7 @@ class RecentDeleteFragment(val prefUtil: PrefUtil) :
 
 
         binding.rvParent.apply {
-            layoutManager = object : LinearLayoutManager(context, VERTICAL, false) {}
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = parentAdapter
         }
         initData()

@@ -2,7 +2,6 @@ package com.minenex.cattigallery.framework.presentation.recent_delete
 
 import android.content.Intent
 import android.net.Uri
-import android.os.TransactionTooLargeException
 import androidx.core.content.FileProvider
 import com.minenex.cattigallery.framework.presentation.recent_delete.adapter.ChildrenRecentDeleteAdapter
 import com.minenex.cattigallery.util.showToast
@@ -50,8 +49,6 @@ internal class RecentDeleteShareAction(private val fragment: RecentDeleteFragmen
             } catch (e: RuntimeException) {
                 // A selection too large for one binder transaction fails here as a
                 // RuntimeException; it is caught, and the user is told that sharing failed.
-                val isTransactionTooLarge =
-                    e.cause is TransactionTooLargeException
                 it.showToast()
             }
         }

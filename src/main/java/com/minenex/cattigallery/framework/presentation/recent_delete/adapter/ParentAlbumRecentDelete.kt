@@ -79,10 +79,9 @@ class ParentAlbumRecentDelete(
                     // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day back. Both labels use the same
                     // pattern, so they can be compared as strings with data.date.
                     val yesterday = formatter.format(System.currentTimeMillis()- (24 * 60 * 60 * 1000))
-                    val dateTracking = data.date
                     // The Today and Yesterday labels appear only when data.date is in dd/MM/yyyy
                     // form. Any other date string is shown unchanged.
-                    when(dateTracking){
+                    when(data.date){
                         today ->{
                             tvDate.text =itemView.context.getString(R.string.today)
                         }
