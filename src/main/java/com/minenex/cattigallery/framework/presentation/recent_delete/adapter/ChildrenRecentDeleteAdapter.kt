@@ -84,7 +84,7 @@ class ChildrenRecentDeleteAdapter(
                 val dayLeft = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - item.timeAddToAlbum).toInt()
                 if (dayLeft < 30){
                     val text = "${30 -dayLeft} ${itemView.context.getString(R.string.day)} "
-                    binding.tvDayLeft.setTextColor(Color.parseColor("#ffffff"))
+                    binding.tvDayLeft.setTextColor(Color.WHITE)
                     binding.tvDayLeft.text = text
                 }else{
                     val text = "1 ${itemView.context.getString(R.string.day)} "

@@ -1,6 +1,7 @@
 package com.minenex.cattigallery.framework.presentation.recent_delete.adapter
 
 import android.annotation.SuppressLint
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,9 +77,9 @@ class ParentAlbumRecentDelete(
                     listMedia = data.listMedia.toMutableList()
                     childrenAdapter.submitList(listMedia)
                     val today = formatter.format(System.currentTimeMillis())
-                    // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day back. Both labels use the same
+                    // DAY_IN_MILLIS is 86,400,000 ms, one day back. Both labels use the same
                     // pattern, so they can be compared as strings with data.date.
-                    val yesterday = formatter.format(System.currentTimeMillis()- (24 * 60 * 60 * 1000))
+                    val yesterday = formatter.format(System.currentTimeMillis()- DateUtils.DAY_IN_MILLIS)
                     // The Today and Yesterday labels appear only when data.date is in dd/MM/yyyy
                     // form. Any other date string is shown unchanged.
                     when(data.date){
