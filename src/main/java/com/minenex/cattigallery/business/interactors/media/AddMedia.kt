@@ -54,15 +54,15 @@ class AddMedia(
         mediaCacheDataSource.addMedia(mediaNew)
         // The inserted row is read back as the one with the highest id, so this relies on the new
         // row getting the largest id; an empty media list would throw here.
-        val t = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
+        val addedMedia = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
         // An isImage value of 2 counts as an image; any other value counts as a video.
-        if (t.isImage == 2) {
+        if (addedMedia.isImage == 2) {
             album.sizeImage++
         } else album.sizeVideo++
         album.urlAlbum = mediaNew.path
         album.lastModified = System.currentTimeMillis()
         albumCacheDataSource.updateAlbum(album)
-        emit(DataState.Success(t))
+        emit(DataState.Success(addedMedia))
     }
 
     fun addListMedia(idAlbum: Int, media: List<Media>): Flow<DataState<List<Media>>> = flow {
@@ -80,9 +80,9 @@ class AddMedia(
             m.idAlbum = idAlbum
             mediaCacheDataSource.addMedia(m)
             Log.d("vvvv", "addMedia:  ${m.path}")
-            val o = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
-            list.add(o)
-            if (o.isImage == 2) {
+            val addedMedia = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
+            list.add(addedMedia)
+            if (addedMedia.isImage == 2) {
                 album.sizeImage++
             } else album.sizeVideo++
             if (index == mediaNew.size - 1) {
@@ -110,15 +110,15 @@ class AddMedia(
         media.id = 0
         media.idAlbum = idAlbum
         mediaCacheDataSource.addMedia(media)
-        val t = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
-        if (t.isImage == 2) {
+        val addedMedia = mediaCacheDataSource.getMedia().sortedByDescending { it.id }[0]
+        if (addedMedia.isImage == 2) {
             album.sizeImage++
         } else album.sizeVideo++
         list.add(media)
         album.urlAlbum = media.path
         album.lastModified = System.currentTimeMillis()
         albumCacheDataSource.updateAlbum(album)
-        emit(DataState.Success(t))
+        emit(DataState.Success(addedMedia))
     }
 
     fun setMediaFavorite(media: Media): Flow<DataState<Media>> = flow {
