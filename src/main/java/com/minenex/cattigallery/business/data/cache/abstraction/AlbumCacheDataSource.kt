@@ -8,5 +8,5 @@ interface AlbumCacheDataSource {
     suspend fun updateAlbum(album: Album)
     suspend fun getAlbum(): List<Album>
     suspend fun getAlbumById(id: Int): Album?
-    suspend fun removeAlbum(folder: Album)
+    suspend fun removeAlbum(album: Album)
 }

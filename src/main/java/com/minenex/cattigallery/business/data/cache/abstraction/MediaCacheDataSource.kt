@@ -7,7 +7,7 @@ interface MediaCacheDataSource {
     suspend fun getMedia(): List<Media>
     suspend fun getMediaFavorite(): List<Media>
     suspend fun updateMedia(media: Media)
-    suspend fun removeMedia(folder: Media)
+    suspend fun removeMedia(media: Media)
     suspend fun getMediaByIdAlbum(id: Int): List<Media>
     suspend fun getMediaById(id: Int): Media?
 }

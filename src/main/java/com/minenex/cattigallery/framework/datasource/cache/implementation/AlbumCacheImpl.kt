@@ -22,5 +22,5 @@ class AlbumCacheImpl(
     override suspend fun getAlbumById(id: Int): Album? =
         albumDao.getAlbumById(id)?.let { mapper.toDomain(it) }
 
-    override suspend fun removeAlbum(folder: Album) = albumDao.removeAlbum(mapper.fromDomain(folder))
+    override suspend fun removeAlbum(album: Album) = albumDao.removeAlbum(mapper.fromDomain(album))
 }

@@ -19,7 +19,7 @@ class MediaCacheImpl(
 
     override suspend fun updateMedia(media: Media) = mediaDao.updateMedia(mapper.fromDomain(media))
 
-    override suspend fun removeMedia(folder: Media) = mediaDao.removeMedia(mapper.fromDomain(folder))
+    override suspend fun removeMedia(media: Media) = mediaDao.removeMedia(mapper.fromDomain(media))
 
     override suspend fun getMediaByIdAlbum(id: Int): List<Media> =
         mapper.toDomainList(mediaDao.getMediaByIdAlbum(id))
