@@ -25,7 +25,7 @@ class AlbumActionViewModel(
     val deleteAlbum: DeleteAlbum,
     val updateAlbum: UpdateAlbum,
     val getAlbumById: GetAlbumById,
-    val listAlbum: GetAllAlbum
+    val getAllAlbum: GetAllAlbum
 ) : ViewModel() {
 
     private val _listDataAlbum = MutableLiveData<List<Album>>()
@@ -71,7 +71,7 @@ class AlbumActionViewModel(
      */
     fun getAllAlbum(onComplete: (List<Album>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            listAlbum.getAllAlbum().collect {
+            getAllAlbum.getAllAlbum().collect {
                 if (it is DataState.Success<List<Album>>) {
                     withContext(Dispatchers.Main) {
                         onComplete(it.data)
@@ -84,7 +84,7 @@ class AlbumActionViewModel(
 
     fun getAllDataAlbum() {
         viewModelScope.launch(Dispatchers.IO) {
-            listAlbum.getAllAlbum().collect {
+            getAllAlbum.getAllAlbum().collect {
                 if (it is DataState.Success<List<Album>>) {
                     withContext(Dispatchers.Main){
                         // postValue queues the update for the main thread, so observers see the
