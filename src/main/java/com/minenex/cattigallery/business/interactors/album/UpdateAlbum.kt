@@ -28,7 +28,7 @@ class UpdateAlbum(
         // apply edits the fetched instance in place, so updatedAlbum is that same object. The
         // album's own name is no clash, so it is kept as it is.
         val updatedAlbum = currentAlbum.apply {
-            nameAlbum = if (name == nameAlbum) name else getUniqueName2(name)
+            nameAlbum = if (name == nameAlbum) name else getUniqueNameOrDefault(name)
             lastModified = System.currentTimeMillis()
         }
 
@@ -75,7 +75,7 @@ class UpdateAlbum(
         return newName
     }
 
-    private suspend fun getUniqueName2(nameAlbum: String): String {
+    private suspend fun getUniqueNameOrDefault(nameAlbum: String): String {
         var newName = nameAlbum
         // An empty name falls back to a numbered default starting at "Album 01".
         if (newName.isEmpty()) {
