@@ -404,7 +404,7 @@ fun showDialogRename(
 fun showDialogRenameExist(
     context: FragmentContextWrapper,
     name: String,
-    name2: String,
+    newName: String,
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
 ): Unit = with(context) {
@@ -424,7 +424,7 @@ fun showDialogRenameExist(
     // With "a.jpg" and "a(1).jpg" this reads "a.jpg" followed by the string resource, then
     // "a(1).jpg", each name in quotes.
     binding.tvQuest.text =
-        "\"${name}\" ${getString(R.string.was_existed_and_will_be_changed_to)} \"$name2\""
+        "\"${name}\" ${getString(R.string.was_existed_and_will_be_changed_to)} \"$newName\""
     binding.tvCancel.setPreventDoubleClickScaleView(300L) {
         mDialog.dismiss()
         onCancel.invoke()

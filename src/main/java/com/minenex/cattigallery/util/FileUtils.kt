@@ -100,7 +100,7 @@ object FileUtils {
             // On API 29 and above the file goes through MediaStore with a relative path. Older
             // versions write straight into the public DCIM folder.
             if (Build.VERSION.SDK_INT >= 29) {
-                val contextWrapper = context.contentResolver
+                val contentResolver = context.contentResolver
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, imageFileName)
                 contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
@@ -108,14 +108,14 @@ object FileUtils {
                     MediaStore.Images.Media.RELATIVE_PATH,
                     "DCIM/Ios Catti "
                 )
-                uri = contextWrapper.insert(
+                uri = contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 )
                 // On this branch the reported path is the content URI's path, not a file system
                 // path.
                 imgPath = uri!!.path
-                fOutputStream = contextWrapper.openOutputStream(uri)
+                fOutputStream = contentResolver.openOutputStream(uri)
             } else {
                 val imageFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + File.separator + "Ios Catti "
                 val file = File(imageFilePath)
