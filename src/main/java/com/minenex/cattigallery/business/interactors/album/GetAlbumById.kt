@@ -16,9 +16,9 @@ class GetAlbumById(
      * Emits Loading(0), then exactly one result: Success with the album, or Error code 2 with a
      * null payload when the id is unknown.
      */
-    fun getAlbumById(idMedia: Int): Flow<DataState<Album>> = flow {
+    fun getAlbumById(idAlbum: Int): Flow<DataState<Album>> = flow {
         emit(DataState.Loading(0))
-        val albumCache = albumCacheDataSource.getAlbumById(idMedia)
+        val albumCache = albumCacheDataSource.getAlbumById(idAlbum)
         if (albumCache != null) {
             emit(DataState.Success(albumCache))
         } else {

@@ -61,8 +61,8 @@ class DeleteMedia(
         context: Context,
         idAlbum: Int,
         idMedia: Int,
-        deleteAfterCopy: Boolean,
-        deleteMedia:Boolean,
+        isOriginFolder: Boolean,
+        isDeleteFileUnlock:Boolean,
     ): Boolean {
         // Returns false without touching anything when either the album or the media is unknown.
         val album = albumCacheDataSource.getAlbumById(idAlbum)
@@ -74,7 +74,7 @@ class DeleteMedia(
                 "Ios Catti "
             )
             // Target is either the original folder or the DCIM folder
-            val file = if (deleteAfterCopy) {
+            val file = if (isOriginFolder) {
                 File(media.pathFolderOrigin + media.name)
             } else {
                 File(path, media.name)
@@ -82,7 +82,7 @@ class DeleteMedia(
 
             // This branch removes only the target file and leaves the hidden file and cache as
             // they are.
-            if (deleteMedia) {
+            if (isDeleteFileUnlock) {
                 file.delete()
                 MediaScannerConnection.scanFile(
                     context,

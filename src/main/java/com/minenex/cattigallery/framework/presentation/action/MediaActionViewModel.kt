@@ -207,17 +207,17 @@ class MediaActionViewModel @Inject constructor(
 
     fun unLockMedia(
         idMedia: Int,
-        isCompleteHide: Boolean,
+        isOriginFolder: Boolean,
         onComplete: (Media?) -> Unit,
     ) = viewModelScope.launch(Dispatchers.IO) {
-        unLockMediaSuspend(idMedia, isCompleteHide, true, onComplete) }
+        unLockMediaSuspend(idMedia, isOriginFolder, true, onComplete) }
 
     fun unLockMediaList(
-        idMedia: List<Media>,
+        listMedia: List<Media>,
         onComplete: (Media?) -> Unit,
-        isCompleteHide: Boolean
+        isOriginFolder: Boolean
     ) = viewModelScope.launch(Dispatchers.IO) {
-        unLockMediaListSuspend(idMedia, isCompleteHide, onComplete) }
+        unLockMediaListSuspend(listMedia, isOriginFolder, onComplete) }
 
     fun getMediaByIdAlbum(id: Int, onComplete: (MutableList<Media>) -> Unit) {
         viewModelScope.launch(

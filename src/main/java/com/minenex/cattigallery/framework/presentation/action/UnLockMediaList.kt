@@ -14,8 +14,8 @@ import java.io.File
  * Items are processed one after another; onComplete runs once on the main thread with the first
  * item, or null for an empty list.
  */
-suspend fun MediaActionViewModel.unLockMediaListSuspend(idMedia: List<Media>, isOriginFolder: Boolean, onComplete: (Media?) -> Unit) {
-    for (item in idMedia) {
+suspend fun MediaActionViewModel.unLockMediaListSuspend(listMedia: List<Media>, isOriginFolder: Boolean, onComplete: (Media?) -> Unit) {
+    for (item in listMedia) {
         // A name already taken in the target folder gets a number in front, so the copy below
         // never fails on it and the check after it finds this item's own file.
         val name = FileUtils.freeName(
@@ -48,13 +48,13 @@ suspend fun MediaActionViewModel.unLockMediaListSuspend(idMedia: List<Media>, is
         val fileDCIM = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path, "Ios Catti "
         )
-        val media = if (isOriginFolder) File(item.pathFolderOrigin, name)
+        val unlockedFile = if (isOriginFolder) File(item.pathFolderOrigin, name)
         else File(fileDCIM, name)
         // The locked file is deleted only when the target exists and the unlock returns Success.
-        if (media.exists()) {
+        if (unlockedFile.exists()) {
             MediaScannerConnection.scanFile(
                 application,
-                arrayOf(media.path),
+                arrayOf(unlockedFile.path),
                 null
                 , null
             )
@@ -66,6 +66,6 @@ suspend fun MediaActionViewModel.unLockMediaListSuspend(idMedia: List<Media>, is
         }
     }
     withContext(Dispatchers.Main) {
-        onComplete(idMedia.firstOrNull())
+        onComplete(listMedia.firstOrNull())
     }
 }
