@@ -144,7 +144,6 @@ class StorageImpl(
                 deleteList.add(media.path)
                 media.path = des.path
                 media.uri = Uri.fromFile(des).toString()
-                val srcDelete = File(pathDelete)
                 Log.d("vvvv", "copyFileToInternalNew: ${media.path}")
             } catch (e: Exception) {
                 Log.d("vvvv", "copyFileToInternalNew: Error ${media.path}   ${e.message.toString()}")

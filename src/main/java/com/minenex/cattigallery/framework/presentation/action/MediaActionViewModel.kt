@@ -115,7 +115,6 @@ class MediaActionViewModel @Inject constructor(
                         source.copyTo(target)
                         Log.d("hhhh", "copyFileToInternal: 2 ${copy.path}")
                         Log.d("addMedia", "e.message.toString()")
-                        copy.path
                         copy.path = target.path
                         Log.d("hhhh", "copyFileToInternal: 3  ${copy.path}")
                         copy.uri = Uri.fromFile(target).toString()

@@ -56,8 +56,6 @@ class AlbumDialogAdapter(private val clickSelected: (Album) -> Unit) :
             return onBindViewHolder(holder, position)
         }
 
-        @Suppress("UNCHECKED_CAST")
-        val payloads = payloads as List<String>
         for (x in payloads) {
         }
     }

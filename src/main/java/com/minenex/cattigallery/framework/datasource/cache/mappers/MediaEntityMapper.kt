@@ -55,9 +55,9 @@ object MediaEntityMapper {
      * Maps each entry in order, so the result has the same size and order as the input. An empty
      * list gives an empty list.
      */
-    fun toDomainList(list: List<MediaEntity>): ArrayList<Media> {
+    fun toDomainList(list: List<MediaEntity>): List<Media> {
         return list.map {
             toDomain(it)
-        } as ArrayList<Media>
+        }
     }
 }
