@@ -115,7 +115,6 @@ class MediaActionViewModel @Inject constructor(
                         source.copyTo(target)
                         Log.d("hhhh", "copyFileToInternal: 2 ${copy.path}")
                         Log.d("addMedia", "e.message.toString()")
-                        copy.path
                         copy.path = target.path
                         Log.d("hhhh", "copyFileToInternal: 3  ${copy.path}")
                         copy.uri = Uri.fromFile(target).toString()
@@ -207,17 +206,17 @@ class MediaActionViewModel @Inject constructor(
 
     fun unLockMedia(
         idMedia: Int,
-        isCompleteHide: Boolean,
+        isOriginFolder: Boolean,
         onComplete: (Media?) -> Unit,
     ) = viewModelScope.launch(Dispatchers.IO) {
-        unLockMediaSuspend(idMedia, isCompleteHide, true, onComplete) }
+        unLockMediaSuspend(idMedia, isOriginFolder, true, onComplete) }
 
     fun unLockMediaList(
-        idMedia: List<Media>,
+        listMedia: List<Media>,
         onComplete: (Media?) -> Unit,
-        isCompleteHide: Boolean
+        isOriginFolder: Boolean
     ) = viewModelScope.launch(Dispatchers.IO) {
-        unLockMediaListSuspend(idMedia, isCompleteHide, onComplete) }
+        unLockMediaListSuspend(listMedia, isOriginFolder, onComplete) }
 
     fun getMediaByIdAlbum(id: Int, onComplete: (MutableList<Media>) -> Unit) {
         viewModelScope.launch(
