@@ -76,7 +76,7 @@ class EditImageFragment(val prefUtil: PrefUtil) :
         _binding!!.btnCrop.setPreventDoubleClickItem(action = OnClickCropMenuAction(this))
         _binding!!.btnFilter.setPreventDoubleClickItem(action = OnClickFilterMenuAction(this))
         _binding!!.btnRotate.setPreventDoubleClickItem(action = OnClickRotationMenuAction(this))
-        _binding!!.btnCancelRotation.setPreventDoubleClickItem(action = OnClickRotateLeftAction(this))
+        _binding!!.btnCancelRotation.setPreventDoubleClickItem(action = OnClickCancelRotationAction(this))
         _binding!!.btnRotate90.setPreventDoubleClickItem(action = OnClickRotateRightAction(this))
         mGestureCropImageView = _binding!!.uCropView.cropImageView
         _binding!!.uCropView.overlayView
