@@ -36,11 +36,11 @@ class FilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_filter, parent, false)
-        return ItemFolder(view)
+        return ItemFilter(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemFolder).binDataFolder(
+        (holder as ItemFilter).bindData(
             position,
             getItem(position) as Filter, true
         )
@@ -56,7 +56,7 @@ class FilterAdapter(
             onBindViewHolder(holder, position)
         } else {
             payloads.firstOrNull { it is InfoMessageChanged }?.let {
-                (holder as ItemFolder).binDataFolder(
+                (holder as ItemFilter).bindData(
                     position, getItem(position) as Filter, false
                 )
             }
@@ -68,11 +68,11 @@ class FilterAdapter(
      */
     class InfoMessageChanged
 
-    inner class ItemFolder(view: View) : RecyclerView.ViewHolder(view) {
+    inner class ItemFilter(view: View) : RecyclerView.ViewHolder(view) {
         val binding: ItemFilterBinding = ItemFilterBinding.bind(view)
 
         @SuppressLint("SetTextI18n", "ResourceAsColor")
-        fun binDataFolder(position: Int, item: Filter, isLoad: Boolean) {
+        fun bindData(position: Int, item: Filter, isLoad: Boolean) {
             val element = binding.root
             // Filtering runs on Dispatchers.Default. The result is handed to Glide on Main because
             // views may only be touched there.
