@@ -42,7 +42,7 @@ class FilterAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ItemFilter).bindData(
             position,
-            getItem(position) as Filter, true
+            getItem(position), true
         )
     }
 
@@ -57,7 +57,7 @@ class FilterAdapter(
         } else {
             payloads.firstOrNull { it is InfoMessageChanged }?.let {
                 (holder as ItemFilter).bindData(
-                    position, getItem(position) as Filter, false
+                    position, getItem(position), false
                 )
             }
         }
