@@ -81,7 +81,7 @@ class SaveAndShareFragment(prefUtil: PrefUtil
 
         // API 29 and up load the preview from the content uri; older versions load from the file
         // path and show black on failure.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val image = binding.imgPreviewEdit
             Glide.with(image.context).asDrawable().load(auri).into(image)
         } else {
