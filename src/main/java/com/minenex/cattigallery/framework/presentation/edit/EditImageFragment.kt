@@ -107,8 +107,7 @@ class EditImageFragment(val prefUtil: PrefUtil) :
         _binding!!.btnCrop34.setPreventDoubleClickItem(action = OnClickCrop34Action(this))
         _binding!!.btnCrop169.setPreventDoubleClickItem(action = OnClickCrop169Action(this))
         _binding!!.rotateScrollWheel.setScrollingListener(RotationScrollListener(this))
-        val filterListener = FilterSelectedAction(this)
-        adapterFilter = FilterAdapter(filterListener)
+        adapterFilter = FilterAdapter(FilterSelectedAction(this))
         try {
             _binding!!.rcvFilter.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             _binding!!.rcvFilter.adapter = adapterFilter
