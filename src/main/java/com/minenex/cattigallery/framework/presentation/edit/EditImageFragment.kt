@@ -76,7 +76,7 @@ class EditImageFragment(val prefUtil: PrefUtil) :
         _binding!!.btnCrop.setPreventDoubleClickItem(action = OnClickCropMenuAction(this))
         _binding!!.btnFilter.setPreventDoubleClickItem(action = OnClickFilterMenuAction(this))
         _binding!!.btnRotate.setPreventDoubleClickItem(action = OnClickRotationMenuAction(this))
-        _binding!!.btnCancelRotation.setPreventDoubleClickItem(action = OnClickRotateLeftAction(this))
+        _binding!!.btnCancelRotation.setPreventDoubleClickItem(action = OnClickCancelRotationAction(this))
         _binding!!.btnRotate90.setPreventDoubleClickItem(action = OnClickRotateRightAction(this))
         mGestureCropImageView = _binding!!.uCropView.cropImageView
         _binding!!.uCropView.overlayView
@@ -107,8 +107,7 @@ class EditImageFragment(val prefUtil: PrefUtil) :
         _binding!!.btnCrop34.setPreventDoubleClickItem(action = OnClickCrop34Action(this))
         _binding!!.btnCrop169.setPreventDoubleClickItem(action = OnClickCrop169Action(this))
         _binding!!.rotateScrollWheel.setScrollingListener(RotationScrollListener(this))
-        val filterListener = FilterSelectedAction(this)
-        adapterFilter = FilterAdapter(filterListener)
+        adapterFilter = FilterAdapter(FilterSelectedAction(this))
         try {
             _binding!!.rcvFilter.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             _binding!!.rcvFilter.adapter = adapterFilter
