@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager22.BR;
 
 import com.minenex.cattigalleryos.R;
 
@@ -79,13 +80,13 @@ public final class ItemCategoryMonthBindingImpl extends ItemCategoryMonthBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variables are type-checked but not kept
-        if (1 == variableId) {
+        if (BR.date == variableId) {
             String date = (String) variable;
         }
-        else if (12 == variableId) {
+        else if (BR.url == variableId) {
             String url = (String) variable;
         }
-        else if (9 == variableId) {
+        else if (BR.onClick == variableId) {
             View.OnClickListener onClick = (View.OnClickListener) variable;
         }
         else {

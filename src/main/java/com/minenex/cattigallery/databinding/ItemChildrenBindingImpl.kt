@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.databinding
 
+import androidx.viewpager22.BR
 import com.minenex.cattigallery.framework.presentation.language.loadImage
 import com.minenex.cattigalleryos.R
 
@@ -47,19 +48,19 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         var variableSet = true
         // These ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids
         // return false.
-        if (5 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected(variable as Boolean?)
         }
-        else if (12 == variableId) {
+        else if (BR.url == variableId) {
             setUrl(variable as String?)
         }
-        else if (6 == variableId) {
+        else if (BR.isVideo == variableId) {
             setIsVideo(variable as Boolean?)
         }
-        else if (10 == variableId) {
+        else if (BR.onLongClick == variableId) {
             setOnLongClick(variable as android.view.View.OnLongClickListener?)
         }
-        else if (9 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick(variable as android.view.View.OnClickListener?)
         }
         else {
@@ -75,7 +76,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
             // threads.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.isSelected)
         super.requestRebind()
     }
     fun setUrl(Url: String?) {
@@ -83,7 +84,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.url)
         super.requestRebind()
     }
     fun setIsVideo(IsVideo: Boolean?) {
@@ -91,7 +92,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.isVideo)
         super.requestRebind()
     }
     fun setOnLongClick(OnLongClick: android.view.View.OnLongClickListener?) {
@@ -99,7 +100,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onLongClick)
         super.requestRebind()
     }
     fun setOnClick(OnClick: android.view.View.OnClickListener?) {
@@ -107,7 +108,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClick)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.databinding
 
+import androidx.viewpager22.BR
 import com.minenex.cattigallery.framework.presentation.language.loadImage
 import com.minenex.cattigalleryos.R
 
@@ -46,19 +47,19 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (7 == variableId) {
+        if (BR.lang == variableId) {
             setLang(variable as String?)
         }
-        else if (2 == variableId) {
+        else if (BR.flagRes == variableId) {
             setFlagRes(variable as Int?)
         }
-        else if (4 == variableId) {
+        else if (BR.isDefault == variableId) {
             setIsDefault(variable as Boolean?)
         }
-        else if (3 == variableId) {
+        else if (BR.isChecked == variableId) {
             setIsChecked(variable as Boolean?)
         }
-        else if (8 == variableId) {
+        else if (BR.onCheckPress == variableId) {
             setOnCheckPress(variable as android.view.View.OnClickListener?)
         }
         else {
@@ -72,7 +73,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.lang)
         super.requestRebind()
     }
     fun setFlagRes(FlagRes: Int?) {
@@ -80,7 +81,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.flagRes)
         super.requestRebind()
     }
     fun setIsDefault(IsDefault: Boolean?) {
@@ -88,7 +89,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.isDefault)
         super.requestRebind()
     }
     fun setIsChecked(IsChecked: Boolean?) {
@@ -96,7 +97,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.isChecked)
         super.requestRebind()
     }
     fun setOnCheckPress(OnCheckPress: android.view.View.OnClickListener?) {
@@ -104,7 +105,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.onCheckPress)
         super.requestRebind()
     }
 

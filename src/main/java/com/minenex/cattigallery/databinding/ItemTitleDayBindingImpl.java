@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.viewpager22.BR;
 
 import com.minenex.common.text.TextViewMedium;
 
@@ -76,12 +77,12 @@ public final class ItemTitleDayBindingImpl extends ItemTitleDayBinding {
         boolean variableSet = true;
         // Variable id 1 is the date string. Storing it sets bit 1, notifies listeners, and then
         // schedules a rebind.
-        if (1 == variableId) {
+        if (BR.date == variableId) {
             mDate = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.date);
             super.requestRebind();
         }
         else {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.viewpager22.BR;
 
 import com.minenex.common.text.TextViewMedium;
 
@@ -75,12 +76,12 @@ public final class ItemTotalMediaBindingImpl extends ItemTotalMediaBinding {
         boolean variableSet = true;
         // Variable id 11 is the text string. It is stored, flagged with bit 1, and a rebind is
         // requested.
-        if (11 == variableId) {
+        if (BR.text == variableId) {
             mText = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.text);
             super.requestRebind();
         }
         else {

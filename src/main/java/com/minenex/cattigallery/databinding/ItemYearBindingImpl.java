@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.viewpager22.BR;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.minenex.cattigallery.framework.presentation.language.BindingAdapterKt;
@@ -104,28 +105,28 @@ public final class ItemYearBindingImpl extends ItemYearBinding {
         boolean variableSet = true;
         // Ids 1, 12 and 9 map to bits 1, 2 and 4. Each one notifies its own id before requesting a
         // rebind.
-        if (1 == variableId) {
+        if (BR.date == variableId) {
             mDate = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.date);
             super.requestRebind();
         }
-        else if (12 == variableId) {
+        else if (BR.url == variableId) {
             mUrl = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.url);
             super.requestRebind();
         }
-        else if (9 == variableId) {
+        else if (BR.onClick == variableId) {
             mOnClick = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.onClick);
             super.requestRebind();
         }
         else {
