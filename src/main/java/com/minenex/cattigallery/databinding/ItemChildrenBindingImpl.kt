@@ -135,8 +135,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         val isVideoJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isVideo)
 
         if ((dirtyFlags and 0x21L) != 0L) {
-            // 0 is VISIBLE and 8 is GONE.
-            this.clSelect!!.setVisibility((((if (isSelectedJavaLangBooleanFalse) 0 else 8) ).toInt()))
+            this.clSelect!!.setVisibility(if (isSelectedJavaLangBooleanFalse) android.view.View.VISIBLE else android.view.View.GONE)
         }
         if ((dirtyFlags and 0x22L) != 0L) {
             // The URL goes in loadImage's first argument, with the resource id and drawable left
@@ -144,7 +143,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
             this.imvItem.loadImage(url, null, null)
         }
         if ((dirtyFlags and 0x24L) != 0L) {
-            this.imvVideo!!.setVisibility((((if (isVideoJavaLangBooleanFalse) 0 else 8) ).toInt()))
+            this.imvVideo!!.setVisibility(if (isVideoJavaLangBooleanFalse) android.view.View.VISIBLE else android.view.View.GONE)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             this.mboundView0!!.setOnClickListener(onClick)

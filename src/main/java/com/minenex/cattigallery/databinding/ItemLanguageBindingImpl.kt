@@ -164,7 +164,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         }
         if ((dirtyFlags and 0x24L) != 0L) {
             // mboundView4 is shown only when isDefault is true; a null value hides it.
-            this.mboundView4!!.setVisibility((((if (jMIsDefault) 0 else 8) ).toInt()))
+            this.mboundView4!!.setVisibility(if (jMIsDefault) android.view.View.VISIBLE else android.view.View.GONE)
         }
         if ((dirtyFlags and 0x21L) != 0L) {
             // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged.
