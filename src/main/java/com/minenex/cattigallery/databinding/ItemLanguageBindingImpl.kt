@@ -118,14 +118,14 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         // is dirty.
         var drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck: android.graphics.drawable.Drawable? = null
         // Stays false unless mask 0x24 matches, and it is read only under that same mask.
-        var jMIsDefault: Boolean = false
+        var androidxDatabindingViewDataBindingSafeUnboxIsDefault: Boolean = false
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val lJavaLangStringMLang: String? = mLang
-        val mFlagRes: Int? = this.mFlagRes
+        val lang: String? = mLang
+        val flagRes: Int? = mFlagRes
         val isDefault: Boolean? = mIsDefault
         val isChecked: Boolean? = mIsChecked
         val onCheckPress: android.view.View.OnClickListener? = mOnCheckPress
@@ -133,13 +133,13 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         // Each mask is one variable bit plus 0x20. For example, 0x24 is isDefault (0x4) or the
         // full refresh (0x20).
         if ((dirtyFlags and 0x24L) != 0L) {
-            jMIsDefault = androidx.databinding.ViewDataBinding.safeUnbox(isDefault)
+            androidxDatabindingViewDataBindingSafeUnboxIsDefault = androidx.databinding.ViewDataBinding.safeUnbox(isDefault)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             // A null isChecked unboxes to false and shows the unchecked radio.
-            val jMIsChecked = androidx.databinding.ViewDataBinding.safeUnbox(isChecked)
+            val androidxDatabindingViewDataBindingSafeUnboxIsChecked = androidx.databinding.ViewDataBinding.safeUnbox(isChecked)
             if ((dirtyFlags and 0x28L) != 0L) {
-                if (jMIsChecked) {
+                if (androidxDatabindingViewDataBindingSafeUnboxIsChecked) {
                     dirtyFlags = dirtyFlags or 0x80L
                 }
                 else {
@@ -147,7 +147,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
                 }
             }
 
-            drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(imvCheck!!.getContext(), if (jMIsChecked) R.drawable.ic_radio_check else R.drawable.ic_radio_uncheck)
+            drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(imvCheck!!.getContext(), if (androidxDatabindingViewDataBindingSafeUnboxIsChecked) R.drawable.ic_radio_check else R.drawable.ic_radio_uncheck)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             // The drawable is passed as loadImage's third argument, with the URL and resource id
@@ -157,18 +157,18 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         if ((dirtyFlags and 0x22L) != 0L) {
             // The flag comes from a resource id in loadImage's second argument and may be null when
             // flagRes was never set.
-            this.imvFlag.loadImage(null, mFlagRes, null)
+            this.imvFlag.loadImage(null, flagRes, null)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             this.mboundView0!!.setOnClickListener(onCheckPress)
         }
         if ((dirtyFlags and 0x24L) != 0L) {
             // mboundView4 is shown only when isDefault is true; a null value hides it.
-            this.mboundView4!!.setVisibility(if (jMIsDefault) android.view.View.VISIBLE else android.view.View.GONE)
+            this.mboundView4!!.setVisibility(if (androidxDatabindingViewDataBindingSafeUnboxIsDefault) android.view.View.VISIBLE else android.view.View.GONE)
         }
         if ((dirtyFlags and 0x21L) != 0L) {
             // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLanguage, lJavaLangStringMLang)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLanguage, lang)
         }
     }
     // dirty flag
