@@ -55,20 +55,20 @@ public final class LayoutLoadingImportBinding implements ViewBinding {
       ConstraintLayout clLoading = (ConstraintLayout) rootView;
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       // tvSetapp is required in the layout but not exposed as a field
       id = R.id.tvSetapp;
-      TextView tvSetapp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSetapp = ViewBindings.findChildViewById(rootView, id);
       if (tvSetapp == null) {
         break missingId;
       }

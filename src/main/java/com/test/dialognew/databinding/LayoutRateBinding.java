@@ -2,15 +2,12 @@ package com.test.dialognew.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
-import com.minenex.common.text.TextViewArt;
-import com.minenex.common.text.TextViewMedium;
 import com.minenex.common.text.TextViewSemiBold;
 
 /**
@@ -66,50 +63,50 @@ public final class LayoutRateBinding implements ViewBinding
 		// viewId always holds the ID currently being checked. Whichever else-branch throws
 		// therefore names that ID in its message.
 		int viewId = R.id.btnRate2;
-		TextViewSemiBold btnRate2 = (TextViewSemiBold) ViewBindings.findChildViewById(view, R.id.btnRate2);
+		TextViewSemiBold btnRate2 = ViewBindings.findChildViewById(view, R.id.btnRate2);
 		if (btnRate2 != null) {
 			viewId = R.id.imThbest;
-			if (((TextViewSemiBold) ViewBindings.findChildViewById(view, R.id.imThbest)) != null) {
+			if (ViewBindings.findChildViewById(view, R.id.imThbest) != null) {
 				viewId = R.id.img;
-				if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
+				if (ViewBindings.findChildViewById(view, R.id.img) != null) {
 					viewId = R.id.ivStar1;
-					ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStar1);
+					ImageView ivStar1 = ViewBindings.findChildViewById(view, R.id.ivStar1);
 					if (ivStar1 != null) {
 						viewId = R.id.ivStar2;
-						ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStar2);
+						ImageView ivStar2 = ViewBindings.findChildViewById(view, R.id.ivStar2);
 						if (ivStar2 != null) {
 							viewId = R.id.ivStar3;
-							ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStar3);
+							ImageView ivStar3 = ViewBindings.findChildViewById(view, R.id.ivStar3);
 							if (ivStar3 != null) {
 								viewId = R.id.ivStar4;
-								ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStar4);
+								ImageView ivStar4 = ViewBindings.findChildViewById(view, R.id.ivStar4);
 								if (ivStar4 != null) {
 									viewId = R.id.ivStar5;
-									ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStar5);
+									ImageView ivStar5 = ViewBindings.findChildViewById(view, R.id.ivStar5);
 									if (ivStar5 != null) {
 										viewId = R.id.ivWave1;
-										ImageView ivWave1 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivWave1);
+										ImageView ivWave1 = ViewBindings.findChildViewById(view, R.id.ivWave1);
 										if (ivWave1 != null) {
 											viewId = R.id.ivWave2;
-											ImageView ivWave2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivWave2);
+											ImageView ivWave2 = ViewBindings.findChildViewById(view, R.id.ivWave2);
 											if (ivWave2 != null) {
 												viewId = R.id.ivWave3;
-												ImageView ivWave3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivWave3);
+												ImageView ivWave3 = ViewBindings.findChildViewById(view, R.id.ivWave3);
 												if (ivWave3 != null) {
 													viewId = R.id.ivWave4;
-													ImageView ivWave4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivWave4);
+													ImageView ivWave4 = ViewBindings.findChildViewById(view, R.id.ivWave4);
 													if (ivWave4 != null) {
 														viewId = R.id.ivWave5;
-														ImageView ivWave5 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivWave5);
+														ImageView ivWave5 = ViewBindings.findChildViewById(view, R.id.ivWave5);
 														if (ivWave5 != null) {
 															viewId = R.id.layoutRate;
-															if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRate)) != null) {
+															if (ViewBindings.findChildViewById(view, R.id.layoutRate) != null) {
 																viewId = R.id.rlRateApp;
-																if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRateApp)) != null) {
+																if (ViewBindings.findChildViewById(view, R.id.rlRateApp) != null) {
 																	viewId = R.id.tvContents;
-																	if (((TextViewMedium) ViewBindings.findChildViewById(view, R.id.tvContents)) != null) {
+																	if (ViewBindings.findChildViewById(view, R.id.tvContents) != null) {
 																		viewId = R.id.tvRate;
-																		if (((TextViewArt) ViewBindings.findChildViewById(view, R.id.tvRate)) != null) {
+																		if (ViewBindings.findChildViewById(view, R.id.tvRate) != null) {
                                                                             // Reached only when all seventeen lookups succeed.
                                                                             // view must itself be a RelativeLayout, or this cast
                                                                             // throws ClassCastException.
