@@ -35,7 +35,7 @@ public abstract class AdLoadingViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static AdLoadingViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (AdLoadingViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ad_loading_view, root, attachToRoot, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ad_loading_view, root, attachToRoot, obj);
     }
 
     public static AdLoadingViewBinding inflate(LayoutInflater inflater) {
@@ -45,6 +45,6 @@ public abstract class AdLoadingViewBinding extends ViewDataBinding {
     @Deprecated
     public static AdLoadingViewBinding inflate(LayoutInflater inflater, Object obj) {
         // With a null parent and attachToRoot false, the inflated root is returned unattached.
-        return (AdLoadingViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ad_loading_view, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ad_loading_view, null, false, obj);
     }
 }

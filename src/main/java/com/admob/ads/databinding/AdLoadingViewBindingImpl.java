@@ -32,7 +32,7 @@ public class AdLoadingViewBindingImpl extends AdLoadingViewBinding {
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         // Clears the layout tag string from the root before setRootTag stores this binding on it.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -59,13 +59,13 @@ public abstract class DialogBackgroundOpenResumeBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static DialogBackgroundOpenResumeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (DialogBackgroundOpenResumeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_background_open_resume, root, attachToRoot, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_background_open_resume, root, attachToRoot, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogBackgroundOpenResumeBinding inflate(LayoutInflater inflater, Object obj) {
         // With a null parent and attachToRoot false, the root is inflated without being attached.
-        return (DialogBackgroundOpenResumeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_background_open_resume, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_background_open_resume, null, false, obj);
     }
 }

@@ -45,7 +45,7 @@ public class DialogBackgroundOpenResumeBindingImpl extends DialogBackgroundOpenR
         // Renumbering either side breaks these casts.
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

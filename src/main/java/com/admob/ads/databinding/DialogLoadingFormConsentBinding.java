@@ -55,13 +55,13 @@ public abstract class DialogLoadingFormConsentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogLoadingFormConsentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (DialogLoadingFormConsentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_form_consent, root, attachToRoot, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_form_consent, root, attachToRoot, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogLoadingFormConsentBinding inflate(LayoutInflater inflater, Object obj) {
         // With a null parent and attachToRoot false, the inflated root is left unattached.
-        return (DialogLoadingFormConsentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_form_consent, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_form_consent, null, false, obj);
     }
 }

@@ -41,7 +41,7 @@ public class DialogLoadingFormConsentBindingImpl extends DialogLoadingFormConsen
         // bindings[1] must stay the progress_circular slot assigned in the static block.
         super(bindingComponent, root, 0, (ProgressBar) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -62,13 +62,13 @@ public abstract class DialogLoadingInterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogLoadingInterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (DialogLoadingInterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_inter, root, attachToRoot, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_inter, root, attachToRoot, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogLoadingInterBinding inflate(LayoutInflater inflater, Object obj) {
         // With a null parent and attachToRoot false, the root is returned unattached.
-        return (DialogLoadingInterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_inter, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_inter, null, false, obj);
     }
 }

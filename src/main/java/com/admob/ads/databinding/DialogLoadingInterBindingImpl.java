@@ -44,7 +44,7 @@ public class DialogLoadingInterBindingImpl extends DialogLoadingInterBinding {
         // tvTitle. Swapping them breaks the casts.
         super(bindingComponent, root, 0, (ProgressBar) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
