@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.databinding
 
+import androidx.viewpager22.BR
 import com.minenex.cattigallery.framework.presentation.language.loadImage
 import com.minenex.cattigalleryos.R
 
@@ -47,19 +48,19 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         var variableSet = true
         // These ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids
         // return false.
-        if (5 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected(variable as Boolean?)
         }
-        else if (12 == variableId) {
+        else if (BR.url == variableId) {
             setUrl(variable as String?)
         }
-        else if (6 == variableId) {
+        else if (BR.isVideo == variableId) {
             setIsVideo(variable as Boolean?)
         }
-        else if (10 == variableId) {
+        else if (BR.onLongClick == variableId) {
             setOnLongClick(variable as android.view.View.OnLongClickListener?)
         }
-        else if (9 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick(variable as android.view.View.OnClickListener?)
         }
         else {
@@ -75,7 +76,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
             // threads.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.isSelected)
         super.requestRebind()
     }
     fun setUrl(Url: String?) {
@@ -83,7 +84,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.url)
         super.requestRebind()
     }
     fun setIsVideo(IsVideo: Boolean?) {
@@ -91,7 +92,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.isVideo)
         super.requestRebind()
     }
     fun setOnLongClick(OnLongClick: android.view.View.OnLongClickListener?) {
@@ -99,7 +100,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onLongClick)
         super.requestRebind()
     }
     fun setOnClick(OnClick: android.view.View.OnClickListener?) {
@@ -107,7 +108,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClick)
         super.requestRebind()
     }
 
@@ -134,8 +135,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
         val isVideoJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isVideo)
 
         if ((dirtyFlags and 0x21L) != 0L) {
-            // 0 is VISIBLE and 8 is GONE.
-            this.clSelect!!.setVisibility((((if (isSelectedJavaLangBooleanFalse) 0 else 8) ).toInt()))
+            this.clSelect!!.setVisibility(if (isSelectedJavaLangBooleanFalse) android.view.View.VISIBLE else android.view.View.GONE)
         }
         if ((dirtyFlags and 0x22L) != 0L) {
             // The URL goes in loadImage's first argument, with the resource id and drawable left
@@ -143,7 +143,7 @@ public class ItemChildrenBindingImpl : ItemChildrenBinding {
             this.imvItem.loadImage(url, null, null)
         }
         if ((dirtyFlags and 0x24L) != 0L) {
-            this.imvVideo!!.setVisibility((((if (isVideoJavaLangBooleanFalse) 0 else 8) ).toInt()))
+            this.imvVideo!!.setVisibility(if (isVideoJavaLangBooleanFalse) android.view.View.VISIBLE else android.view.View.GONE)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             this.mboundView0!!.setOnClickListener(onClick)

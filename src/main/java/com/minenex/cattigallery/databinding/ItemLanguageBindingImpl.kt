@@ -1,5 +1,6 @@
 package com.minenex.cattigallery.databinding
 
+import androidx.viewpager22.BR
 import com.minenex.cattigallery.framework.presentation.language.loadImage
 import com.minenex.cattigalleryos.R
 
@@ -46,19 +47,19 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (7 == variableId) {
+        if (BR.lang == variableId) {
             setLang(variable as String?)
         }
-        else if (2 == variableId) {
+        else if (BR.flagRes == variableId) {
             setFlagRes(variable as Int?)
         }
-        else if (4 == variableId) {
+        else if (BR.isDefault == variableId) {
             setIsDefault(variable as Boolean?)
         }
-        else if (3 == variableId) {
+        else if (BR.isChecked == variableId) {
             setIsChecked(variable as Boolean?)
         }
-        else if (8 == variableId) {
+        else if (BR.onCheckPress == variableId) {
             setOnCheckPress(variable as android.view.View.OnClickListener?)
         }
         else {
@@ -72,7 +73,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.lang)
         super.requestRebind()
     }
     fun setFlagRes(FlagRes: Int?) {
@@ -80,7 +81,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.flagRes)
         super.requestRebind()
     }
     fun setIsDefault(IsDefault: Boolean?) {
@@ -88,7 +89,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.isDefault)
         super.requestRebind()
     }
     fun setIsChecked(IsChecked: Boolean?) {
@@ -96,7 +97,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.isChecked)
         super.requestRebind()
     }
     fun setOnCheckPress(OnCheckPress: android.view.View.OnClickListener?) {
@@ -104,7 +105,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.onCheckPress)
         super.requestRebind()
     }
 
@@ -117,14 +118,14 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         // is dirty.
         var drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck: android.graphics.drawable.Drawable? = null
         // Stays false unless mask 0x24 matches, and it is read only under that same mask.
-        var jMIsDefault: Boolean = false
+        var androidxDatabindingViewDataBindingSafeUnboxIsDefault: Boolean = false
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val lJavaLangStringMLang: String? = mLang
-        val mFlagRes: Int? = this.mFlagRes
+        val lang: String? = mLang
+        val flagRes: Int? = mFlagRes
         val isDefault: Boolean? = mIsDefault
         val isChecked: Boolean? = mIsChecked
         val onCheckPress: android.view.View.OnClickListener? = mOnCheckPress
@@ -132,13 +133,13 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         // Each mask is one variable bit plus 0x20. For example, 0x24 is isDefault (0x4) or the
         // full refresh (0x20).
         if ((dirtyFlags and 0x24L) != 0L) {
-            jMIsDefault = androidx.databinding.ViewDataBinding.safeUnbox(isDefault)
+            androidxDatabindingViewDataBindingSafeUnboxIsDefault = androidx.databinding.ViewDataBinding.safeUnbox(isDefault)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             // A null isChecked unboxes to false and shows the unchecked radio.
-            val jMIsChecked = androidx.databinding.ViewDataBinding.safeUnbox(isChecked)
+            val androidxDatabindingViewDataBindingSafeUnboxIsChecked = androidx.databinding.ViewDataBinding.safeUnbox(isChecked)
             if ((dirtyFlags and 0x28L) != 0L) {
-                if (jMIsChecked) {
+                if (androidxDatabindingViewDataBindingSafeUnboxIsChecked) {
                     dirtyFlags = dirtyFlags or 0x80L
                 }
                 else {
@@ -146,7 +147,7 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
                 }
             }
 
-            drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(imvCheck!!.getContext(), if (jMIsChecked) R.drawable.ic_radio_check else R.drawable.ic_radio_uncheck)
+            drawableImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedImvCheckAndroidxAppcompatContentResResourcesGetDrawableAndroidViewViewGetContextMIsCheckedR_drawableIc_radio_checkR_drawableIc_radio_uncheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(imvCheck!!.getContext(), if (androidxDatabindingViewDataBindingSafeUnboxIsChecked) R.drawable.ic_radio_check else R.drawable.ic_radio_uncheck)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             // The drawable is passed as loadImage's third argument, with the URL and resource id
@@ -156,18 +157,18 @@ public class ItemLanguageBindingImpl : ItemLanguageBinding {
         if ((dirtyFlags and 0x22L) != 0L) {
             // The flag comes from a resource id in loadImage's second argument and may be null when
             // flagRes was never set.
-            this.imvFlag.loadImage(null, mFlagRes, null)
+            this.imvFlag.loadImage(null, flagRes, null)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             this.mboundView0!!.setOnClickListener(onCheckPress)
         }
         if ((dirtyFlags and 0x24L) != 0L) {
             // mboundView4 is shown only when isDefault is true; a null value hides it.
-            this.mboundView4!!.setVisibility((((if (jMIsDefault) 0 else 8) ).toInt()))
+            this.mboundView4!!.setVisibility(if (androidxDatabindingViewDataBindingSafeUnboxIsDefault) android.view.View.VISIBLE else android.view.View.GONE)
         }
         if ((dirtyFlags and 0x21L) != 0L) {
             // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLanguage, lJavaLangStringMLang)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLanguage, lang)
         }
     }
     // dirty flag
