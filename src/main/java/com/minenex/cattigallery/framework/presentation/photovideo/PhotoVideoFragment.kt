@@ -73,13 +73,13 @@ class PhotoVideoFragment : Hilt_PhotoVideoFragment<FragmentPhotoVideoBinding>(Fr
                         photoVideoAdapter.listMedia.clear()
                         photoVideoAdapter.listMedia.addAll(listMedia)
                         photoVideoAdapter.notifyDataSetChanged()
-                        val audio = listMedia.find { it.id==idMedia }
+                        val media = listMedia.find { it.id==idMedia }
                         // Jump to the opened item only on the first list load, so later updates
                         // don't pull the pager away from the page the user has swiped to.
-                        if (audio != null && isSetItem) {
+                        if (media != null && isSetItem) {
                             // The index is taken from the sorted list, the same order the adapter
                             // holds, and the jump happens without a scroll animation.
-                            binding.vpMedia.setCurrentItem(listMedia.indexOf(audio), false)
+                            binding.vpMedia.setCurrentItem(listMedia.indexOf(media), false)
                             isSetItem = false
                         }
                     }

@@ -394,10 +394,10 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
                     showViewLoading(false)
                     val mediaCurrent = photoVideoAdapter.getItemPosition(currentItemPosition)
                     if (mediaCurrent != null) {
-                        val dataAfterEdit: Album? = Constants.albumRecentDelete
-                        if (dataAfterEdit != null) {
+                        val albumRecentDelete: Album? = Constants.albumRecentDelete
+                        if (albumRecentDelete != null) {
                             mediaActionViewModel.getMediaByIdAlbum(
-                                dataAfterEdit.idAlbum
+                                albumRecentDelete.idAlbum
                             ) { }
                         }
                         deleteSuccess()

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
 
 class PreviewPageChangeCallback(private val fragment: PhotoVideoGalleryFragNew,
-                                private val first: Ref.IntRef,
+                                private val selectedCount: Ref.IntRef,
                                 private val pager: ViewPager2) : ViewPager2.OnPageChangeCallback() {
     @SuppressLint("SimpleDateFormat")
     override fun onPageSelected(position: Int) {
@@ -71,7 +71,7 @@ class PreviewPageChangeCallback(private val fragment: PhotoVideoGalleryFragNew,
 
         // After more than two selections, a visible toolbar with a hidden strip shows the strip
         // and returns early. Counting and click setup are then skipped.
-        if (first.element > 2) {
+        if (selectedCount.element > 2) {
             if (fragment.binding.toolbarPhoto.visibility == View.VISIBLE && fragment.binding.rvPreViewMedia.visibility != View.VISIBLE) {
                 fragment.binding.rvPreViewMedia.show()
                 fragment.binding.vSelect.show()
@@ -79,7 +79,7 @@ class PreviewPageChangeCallback(private val fragment: PhotoVideoGalleryFragNew,
             }
         }
         // Click setup is posted so it runs after the strip's pending layout.
-        first.element++
+        selectedCount.element++
         fragment.binding.rvPreViewMedia.post(InitActionRunnable(fragment))
     }
 }

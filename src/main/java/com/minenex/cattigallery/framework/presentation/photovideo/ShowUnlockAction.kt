@@ -30,13 +30,13 @@ class ShowUnlockAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                         showViewLoading(true)
                         // Start time in whole seconds. The callback logs the elapsed seconds:
                         // start 100, finish 103 logs "3".
-                        var job2 = System.currentTimeMillis() / 1000
+                        var timeStart = System.currentTimeMillis() / 1000
                         logEvent("AlbumSelect_Processing_dia_show")
                         // Kept in job so Back, DismissLoadingAction and CancelProcessingAction can
                         // stop the restore.
                         job = mediaActionViewModel.unLockMedia(idPhoto, folder) {
                             logParams("View${typeItem}_processing_timeout_check_param") {
-                                param("Timeout_check", (System.currentTimeMillis() / 1000 - job2).toString())
+                                param("Timeout_check", (System.currentTimeMillis() / 1000 - timeStart).toString())
                             }
                             showViewLoading(false)
                             photoVideoAdapter.deletePosition(currentItemPosition)
