@@ -40,8 +40,8 @@ public abstract class Hilt_PreviewWallpaperFragment<Binding extends ViewBinding>
                 }
 
 @Override
-public final void onAttach(Context Context) {
-super.onAttach(Context);
+public final void onAttach(Context context) {
+super.onAttach(context);
         initializeComponentContext();
         // onAttach can run more than once, so the injected flag limits injection to the first
         // attach.
@@ -54,12 +54,12 @@ super.onAttach(Context);
         }
 
 @Override
-public final void onAttach(Activity Activity) {
-        super.onAttach(Activity);
+public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // componentContext keeps the first attached context, so a later attach to a different
         // activity fails here instead of reusing the old wrapper.
         Preconditions.checkState(
-        componentContext == null || FragmentComponentManager.findActivity(componentContext) == Activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
