@@ -15,6 +15,6 @@ class AlbumMediaObserver(private val gallery: PhotoVideoGalleryFragNew) : Observ
                 newList.add(media)
             }
         }
-        gallery.updateListMedia(newList as MutableList<Media?>)
+        gallery.updateListMedia(newList)
     }
 }

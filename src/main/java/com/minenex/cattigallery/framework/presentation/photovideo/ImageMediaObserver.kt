@@ -16,6 +16,6 @@ class ImageMediaObserver(private val gallery: PhotoVideoGalleryFragNew) : Observ
                 newList.add(media)
             }
         }
-        gallery.updateListMedia(newList as MutableList<Media?>)
+        gallery.updateListMedia(newList)
     }
 }

@@ -14,6 +14,6 @@ class VideoMediaObserver(private val gallery: PhotoVideoGalleryFragNew) : Observ
                 newList.add(media)
             }
         }
-        gallery.updateListMedia(newList as MutableList<Media?>)
+        gallery.updateListMedia(newList)
     }
 }

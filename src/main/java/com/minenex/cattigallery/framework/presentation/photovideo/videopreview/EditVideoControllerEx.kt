@@ -1,7 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.photovideo.videopreview
 
 import com.google.android.gms.internal.ads.zztd
-import com.minenex.cattigallery.databinding.FragmentPreviewVideoBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -83,7 +82,7 @@ fun PreviewVideoFragment.updateTimeVideo() {
         // thumb.
         if (allowUpdateSeekBar) {
             try {
-                (binding as FragmentPreviewVideoBinding).let {
+                binding.let {
                     // Example: max 1000 and position 15000 ms of 60000 ms gives progress 250. A
                     // zero duration throws on the division, and the catch skips that tick.
                     it.seekTime.progress = (it.seekTime.max * current / duration).toInt()
@@ -102,7 +101,7 @@ fun PreviewVideoGalleryFragment.updateTimeVideo() {
         val duration = duration
         if (allowUpdateSeekBar) {
             try {
-                (binding as FragmentPreviewVideoBinding).let {
+                binding.let {
                     // Same scaling as the other fragment, and a failed tick is skipped.
                     it.seekTime.progress = (it.seekTime.max * current / duration).toInt()
                     it.tvTimeCurrent.text = zztd.formatMillisToTimeProgress(current)

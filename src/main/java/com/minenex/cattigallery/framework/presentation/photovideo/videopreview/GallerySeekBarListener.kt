@@ -3,7 +3,6 @@ package com.minenex.cattigallery.framework.presentation.photovideo.videopreview
 import android.widget.SeekBar
 
 import com.google.android.gms.internal.ads.zztd
-import com.minenex.cattigallery.databinding.FragmentPreviewVideoBinding
 
 class GallerySeekBarListener(private var fragment: PreviewVideoGalleryFragment) :
     SeekBar.OnSeekBarChangeListener {
@@ -13,7 +12,7 @@ class GallerySeekBarListener(private var fragment: PreviewVideoGalleryFragment) 
             seekBar?.apply {
                 // Same mapping as the video listener. Here only the time label follows the drag.
                 val current = this@player.duration * this.progress / this.max
-                (fragment.binding as FragmentPreviewVideoBinding).tvTimeCurrent.text =
+                fragment.binding.tvTimeCurrent.text =
                     zztd.formatMillisToTimeProgress(current)
             }
             // Only the user's own moves are taps and drags; the refresh loop's are not.

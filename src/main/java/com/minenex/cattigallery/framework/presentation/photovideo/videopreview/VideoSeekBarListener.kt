@@ -3,7 +3,6 @@ package com.minenex.cattigallery.framework.presentation.photovideo.videopreview
 import android.widget.SeekBar
 
 import com.google.android.gms.internal.ads.zztd
-import com.minenex.cattigallery.databinding.FragmentPreviewVideoBinding
 
 class VideoSeekBarListener(private var fragment: PreviewVideoFragment) :
     SeekBar.OnSeekBarChangeListener {
@@ -14,7 +13,7 @@ class VideoSeekBarListener(private var fragment: PreviewVideoFragment) :
                 // This maps the thumb to milliseconds: progress 250 of max 1000 on a 60000 ms
                 // video gives 15000. Only the label changes until release.
                 val current = this@player.duration * this.progress / this.max
-                (fragment.binding as FragmentPreviewVideoBinding).tvTimeCurrent.text =
+                fragment.binding.tvTimeCurrent.text =
                     zztd.formatMillisToTimeProgress(current)
             }
             // Only the user's own moves are taps and drags; the refresh loop's are not.
