@@ -131,18 +131,17 @@ class MyLinearSnapHelper : SnapHelper() {
     ): View? {
         // A fully visible first or last item is used as the snap target as it is
         if (layoutManager is LinearLayoutManager) {
-            val lm = layoutManager
-            val pos1 = lm.findFirstCompletelyVisibleItemPosition()
+            val pos1 = layoutManager.findFirstCompletelyVisibleItemPosition()
             // When position 0 is completely visible, child index 0 is returned without any center
             // search.
             if (pos1 == 0) {
-                return lm.getChildAt(0)
+                return layoutManager.getChildAt(0)
             } else {
-                val pos2 = lm.findLastCompletelyVisibleItemPosition()
+                val pos2 = layoutManager.findLastCompletelyVisibleItemPosition()
                 // When the last item is completely visible, it becomes the snap view, so the end
                 // of the list stays put.
-                if (pos2 == lm.itemCount - 1) {
-                    return lm.findViewByPosition(lm.itemCount - 1)
+                if (pos2 == layoutManager.itemCount - 1) {
+                    return layoutManager.findViewByPosition(layoutManager.itemCount - 1)
                 }
             }
         }

@@ -34,8 +34,7 @@ class SnappyRecyclerView : RecyclerView {
         get() {
             try {
                 val centerView = snapHelper!!.findSnapView(layoutManager!!)
-                val pos = getChildAdapterPosition(centerView!!)
-                return pos
+                return getChildAdapterPosition(centerView!!)
             } catch (e: Exception) {
             }
             return -1

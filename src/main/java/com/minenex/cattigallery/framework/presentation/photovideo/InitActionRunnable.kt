@@ -1,6 +1,5 @@
 package com.minenex.cattigallery.framework.presentation.photovideo
 
-import com.minenex.cattigallery.util.Constants
 import com.minenex.cattigallery.util.setPreventDoubleClick
 
 class InitActionRunnable(private val gallery: PhotoVideoGalleryFragNew) : Runnable {
@@ -23,6 +22,5 @@ class InitActionRunnable(private val gallery: PhotoVideoGalleryFragNew) : Runnab
                 tvNo.setPreventDoubleClick { CancelLoadingAction(gallery).invoke() }
             }
         }
-        val isShowDetailAlbum = Constants.isShowDetailAlbum
     }
 }

@@ -19,8 +19,7 @@ fun PhotoVideoFragment.moveMedia() {
         }
         // The page is removed as soon as the move is requested, without waiting for its callback.
         // Leaving the screen once no pages remain.
-        val pos = currentItemPosition
-        photoVideoAdapter.deletePosition(pos)
+        photoVideoAdapter.deletePosition(currentItemPosition)
         if (photoVideoAdapter.itemCount == 0) {
             findNavController().popBackStack()
         }
@@ -34,7 +33,6 @@ fun PhotoVideoFragment.moveMedia() {
 fun PhotoVideoFragment.showViewLoading(show: Boolean) {
     logEvent("View${typeItem}_Processing_dia_show")
     if (show) {
-        var job2 = System.currentTimeMillis() / 1000
         binding.apply {
             includeLoading.clLoading.visibility = View.VISIBLE
             includeLoading.ivIcon.animRotation()

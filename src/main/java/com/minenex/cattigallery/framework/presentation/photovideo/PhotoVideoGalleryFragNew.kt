@@ -375,7 +375,6 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
                 imgPreViewPhoto.postDelayed({
                     try {
                         parentFragmentManager.popBackStack()
-                        val isShowDetailAlbum = Constants.isShowDetailAlbum
                     } catch (e: Exception) {
                     }
                 }, durationAnimation)
@@ -416,7 +415,6 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
 
     override fun onResume() {
         super.onResume()
-        val isShowDetailAlbum = Constants.isShowDetailAlbum
     }
 
     fun showViewLoading(isShow: Boolean) {
@@ -424,7 +422,6 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
         logEvent("View${typeItem}_Processing_dia_show")
 
         if (isShow) {
-            System.currentTimeMillis()
             binding.includeLoading.clLoading.visibility = View.VISIBLE
             binding.includeLoading.ivIcon.animRotation()
 
