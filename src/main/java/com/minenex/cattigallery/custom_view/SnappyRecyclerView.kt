@@ -37,7 +37,7 @@ class SnappyRecyclerView : RecyclerView {
                 return getChildAdapterPosition(centerView!!)
             } catch (e: Exception) {
             }
-            return -1
+            return NO_POSITION
         }
 
     /**

@@ -17,11 +17,11 @@ class PreviewScrollListener(private val fragment: PhotoVideoGalleryFragNew) : Re
         Log.e("TAG", "onScrolled ố ồ: ", )
         if (!fragment.isFirstLoad && fragment.photoVideoPreviewAdapter.listMedia.isNotEmpty() && fragment.listen) {
             val position =
-                if (fragment.binding.rvPreViewMedia.pos == -1) fragment.photoVideoPreviewAdapter.listMedia.lastIndex
+                if (fragment.binding.rvPreViewMedia.pos == RecyclerView.NO_POSITION) fragment.photoVideoPreviewAdapter.listMedia.lastIndex
                 else fragment.binding.rvPreViewMedia.pos
             // posCenterOld stops the pager being moved again for the same centred item on every
             // scroll callback.
-            if (position != -1 && fragment.posCenterOld != position) {
+            if (position != RecyclerView.NO_POSITION && fragment.posCenterOld != position) {
                 Log.e("TAG", "onScrolled: $position ")
                 // When allowAttackPager is false, one pager move is skipped; later moves go
                 // through.
