@@ -34,11 +34,10 @@ class SnappyRecyclerView : RecyclerView {
         get() {
             try {
                 val centerView = snapHelper!!.findSnapView(layoutManager!!)
-                val pos = getChildAdapterPosition(centerView!!)
-                return pos
+                return getChildAdapterPosition(centerView!!)
             } catch (e: Exception) {
             }
-            return -1
+            return NO_POSITION
         }
 
     /**
