@@ -54,12 +54,12 @@ class CustomBorderViewGroup constructor(context: Context, attr: AttributeSet?) :
     private fun setTypeArray(typedArray: TypedArray) {
         // Index 1 is radius, 2 border flag, 0 colour, 3 clip flag; missing values keep the
         // defaults above.
-        radius = typedArray.getDimension(1, radius)
-        isDrawBorder = typedArray.getBoolean(2, false)
+        radius = typedArray.getDimension(R.styleable.CustomView_viewCornerRadius, radius)
+        isDrawBorder = typedArray.getBoolean(R.styleable.CustomView_viewDrawBorder, false)
         backgroundColorValue =
-            typedArray.getColor(0, backgroundColorValue)
+            typedArray.getColor(R.styleable.CustomView_viewBackgroundColor, backgroundColorValue)
         backgroundPain.color = backgroundColorValue
-        isClipPath = typedArray.getBoolean(3, false)
+        isClipPath = typedArray.getBoolean(R.styleable.CustomView_viewIsClipPath, false)
     }
 
     override fun dispatchDraw(canvas: Canvas) {

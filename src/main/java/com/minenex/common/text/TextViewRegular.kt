@@ -30,7 +30,7 @@ class TextViewRegular constructor(context: Context, attr: AttributeSet?) :
         )
 
         // Whether to apply the shared text colour
-        if (typedArray.getBoolean(0, true)) {
+        if (typedArray.getBoolean(R.styleable.text_style_applyColorText, true)) {
             if (ColorUtil.instance == null) {
                 ColorUtil.instance = ColorUtil()
             }

@@ -29,7 +29,7 @@ class TextViewSemiBold constructor(context: Context, attr: AttributeSet?) : Text
         )
 
         // Whether to apply the shared text colour
-        if (typedArray.getBoolean(0, true)) {
+        if (typedArray.getBoolean(R.styleable.text_style_applyColorText, true)) {
             if (ColorUtil.instance == null) {
                 ColorUtil.instance = ColorUtil()
             }
