@@ -3,7 +3,6 @@ package com.minenex.cattigallery.framework.presentation.gallery_album
 import android.annotation.SuppressLint
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.minenex.cattigallery.databinding.FragmentGalleryAlbumBinding
 import com.minenex.cattigallery.framework.presentation.gallery.adapter.AdapterMediaGallery
 import com.minenex.cattigallery.framework.presentation.gallery_album.adapter.AdapterAlbumGallery
 import com.minenex.cattigallery.framework.presentation.main.MainFragDirections
@@ -21,7 +20,6 @@ import com.minenex.cattigalleryos.R
 fun AlbumGalleryFragment.clickAlbum() {
     listMediaAlbum.clear()
     folder?.let {
-        val binding = _binding as FragmentGalleryAlbumBinding
         binding.tvTitleAlbum.text = it.name.toString()
         // Keeps only media whose idFolder equals the selected folder's id; listMedia itself is not
         // modified.
@@ -44,14 +42,12 @@ fun AlbumGalleryFragment.clickType(typeClick: Int) {
     typeAlbumClick = typeClick
     when (typeClick) {
         0 -> {
-            val binding = _binding as FragmentGalleryAlbumBinding
             binding.tvTitleAlbum.text = getString(R.string.photo)
             listMediaAlbum.addAll(listMediaPhoto)
             adapterDetailAlbum?.notifyDataSetChanged()
             showDetail(isShowDetailAlbum = true)
         }
         1 -> {
-            val binding = _binding as FragmentGalleryAlbumBinding
             binding.tvTitleAlbum.text = getString(R.string.video)
             listMediaAlbum.addAll(listMediaVideo)
             adapterDetailAlbum?.notifyDataSetChanged()
@@ -59,7 +55,6 @@ fun AlbumGalleryFragment.clickType(typeClick: Int) {
         }
         // The hidden album: the media marked hidden.
         2 -> {
-            val binding = _binding as FragmentGalleryAlbumBinding
             binding.tvTitleAlbum.text = getString(R.string.gallery_hidden)
             listMediaAlbum.addAll(listMedia.filter { it.isHide })
             adapterDetailAlbum?.notifyDataSetChanged()
@@ -86,17 +81,17 @@ fun AlbumGalleryFragment.clickType(typeClick: Int) {
 fun AlbumGalleryFragment.showDetail(isShowDetailAlbum: Boolean) {
     Constants.isShowDetailAlbum = (isShowDetailAlbum)
     if (isShowDetailAlbum) {
-        (_binding as FragmentGalleryAlbumBinding).tbAlbumGallery.gone()
-        (_binding as FragmentGalleryAlbumBinding).tvTbAlbum.gone()
-        (_binding as FragmentGalleryAlbumBinding).lineTbAlbum.gone()
-        (_binding as FragmentGalleryAlbumBinding).nestedScrollAlbum.gone()
-        (_binding as FragmentGalleryAlbumBinding).lnDetailAlbum.show()
+        binding.tbAlbumGallery.gone()
+        binding.tvTbAlbum.gone()
+        binding.lineTbAlbum.gone()
+        binding.nestedScrollAlbum.gone()
+        binding.lnDetailAlbum.show()
     } else {
-        (_binding as FragmentGalleryAlbumBinding).tbAlbumGallery.show()
-        (_binding as FragmentGalleryAlbumBinding).tvTbAlbum.show()
-        (_binding as FragmentGalleryAlbumBinding).lineTbAlbum.show()
-        (_binding as FragmentGalleryAlbumBinding).nestedScrollAlbum.show()
-        (_binding as FragmentGalleryAlbumBinding).lnDetailAlbum.gone()
+        binding.tbAlbumGallery.show()
+        binding.tvTbAlbum.show()
+        binding.lineTbAlbum.show()
+        binding.nestedScrollAlbum.show()
+        binding.lnDetailAlbum.gone()
         folder = null
     }
 }

@@ -2,7 +2,6 @@ package com.minenex.cattigallery.framework.presentation.main
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import com.minenex.cattigallery.databinding.FragmentMainBinding
 
 /**
  * Reacts to a media id: scrolls the grid to that item, then measures it once it is laid out.
@@ -15,7 +14,7 @@ class InitRcvMediaObserver(val frag: MainFrag): Observer<Int?> {
                 // Position 0 of the grid is the header.
                 val indexFindItem = frag.listMedia.indexOf(media) + 1
                 Log.e("TAG", "initRcvMedia MainFrag: ${indexFindItem}")
-                (frag._binding!! as FragmentMainBinding).frGallery.rcvMedia.layoutManager?.scrollToPosition(indexFindItem)
+                frag.binding.frGallery.rcvMedia.layoutManager?.scrollToPosition(indexFindItem)
                 // findViewByPosition returns a view only after the scroll has laid the item out,
                 // so measuring waits 100 ms.
                 frag.view?.postDelayed(ThumbSizeRunnable(frag,indexFindItem), 100L)
