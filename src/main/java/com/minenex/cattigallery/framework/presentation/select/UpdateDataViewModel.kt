@@ -17,8 +17,8 @@ class UpdateDataViewModel: ViewModel() {
       val _upFolder = MutableLiveData<FolderPosition>()
 
       val _upImport = MutableLiveData<Int>()
-      val _upTest = MutableLiveData<Media>()
-      val _upTestList = MutableLiveData<List<Media>>()
+      val _upSelect = MutableLiveData<Media>()
+      val _upSelectList = MutableLiveData<List<Media>>()
       val _updateCurrentBottomMain = MutableLiveData<CurrentBottomMain>()
 
       fun setCurrentBottomMain(position: CurrentBottomMain) {
@@ -47,15 +47,15 @@ class UpdateDataViewModel: ViewModel() {
             }
       }
 
-      fun upTest(media: Media) {
+      fun upSelect(media: Media) {
             viewModelScope.launch(Dispatchers.IO) {
-                  _upTest.postValue(media)
+                  _upSelect.postValue(media)
             }
       }
 
-      fun upTestList(media: List<Media>) {
+      fun upSelectList(media: List<Media>) {
             viewModelScope.launch(Dispatchers.IO) {
-                  _upTestList.postValue(media)
+                  _upSelectList.postValue(media)
             }
       }
 }

@@ -42,9 +42,9 @@ class ChildrenAdapter(
 
             // Keep the selection overlay in sync with selection changes made elsewhere. The
             // observers of this row's previous bind go first, so a row keeps one of each.
-            holder.upTestObserver?.let { viewUpdateDataViewModel._upTest.removeObserver(it) }
-            holder.upTestListObserver?.let { viewUpdateDataViewModel._upTestList.removeObserver(it) }
-            viewUpdateDataViewModel._upTest.observe(lifecycleOwner, Observer<Media> { updated ->
+            holder.upSelectObserver?.let { viewUpdateDataViewModel._upSelect.removeObserver(it) }
+            holder.upSelectListObserver?.let { viewUpdateDataViewModel._upSelectList.removeObserver(it) }
+            viewUpdateDataViewModel._upSelect.observe(lifecycleOwner, Observer<Media> { updated ->
                 val layoutPosition = holder.layoutPosition
                 // layoutPosition is -1 once the holder is detached, and the list may have shrunk.
                 // The id check keeps an update from landing on a recycled row.
@@ -56,8 +56,8 @@ class ChildrenAdapter(
                         clickUnSelected(media)
                     }
                 }
-            }.also { holder.upTestObserver = it })
-            viewUpdateDataViewModel._upTestList.observe(lifecycleOwner, Observer<List<Media>> { list ->
+            }.also { holder.upSelectObserver = it })
+            viewUpdateDataViewModel._upSelectList.observe(lifecycleOwner, Observer<List<Media>> { list ->
                 if (list != null) {
                     val layoutPosition = holder.layoutPosition
                     if (layoutPosition >= 0 && layoutPosition < currentList.size) {
@@ -74,7 +74,7 @@ class ChildrenAdapter(
                         }
                     }
                 }
-            }.also { holder.upTestListObserver = it })
+            }.also { holder.upSelectListObserver = it })
 
             // Selection is recomputed from the shared map on every full bind, replacing whatever
             // isSelected held before.
@@ -106,8 +106,8 @@ class ChildrenAdapter(
             // The binding's first pass clears the root's listeners; it runs now, before onBind sets them.
             executePendingBindings()
         }
-        var upTestObserver: Observer<Media>? = null
-        var upTestListObserver: Observer<List<Media>>? = null
+        var upSelectObserver: Observer<Media>? = null
+        var upSelectListObserver: Observer<List<Media>>? = null
     }
 
     override fun onBindViewHolder(
