@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
  * unknown id does nothing.
  */
 internal class GalleryMediaObserver(private val fragment: GalleryFragment) : Observer<Int?> {
-    override fun onChanged(integer: Int?) {
-        integer?.let {
+    override fun onChanged(id: Int?) {
+        id?.let {
             fragment.listMedia.find {
-                it.id == integer
+                it.id == id
             }?.let {
                 fragment.listMedia.indexOf(it).also { index ->
                     Log.e("TAG", "initRcvMedia: $index")

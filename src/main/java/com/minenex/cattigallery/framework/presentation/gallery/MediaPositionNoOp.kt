@@ -6,5 +6,5 @@ import com.minenex.cattigallery.business.domain.Media
  * A callback taking a media and an index that ignores both.
  */
 private open class MediaPositionNoOp : (Media, Int) -> Unit {
-    override fun invoke(media: Media, p1: Int) = Unit
+    override fun invoke(media: Media, position: Int) = Unit
 }

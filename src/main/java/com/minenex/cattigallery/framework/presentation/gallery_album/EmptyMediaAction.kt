@@ -6,5 +6,5 @@ object EmptyMediaAction : (Media) -> Unit {
     /**
      * Stateless callback that ignores the media item.
      */
-    override fun invoke(it: Media) {}
+    override fun invoke(media: Media) {}
 }

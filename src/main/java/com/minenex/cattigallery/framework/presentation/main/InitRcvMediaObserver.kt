@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
  * Reacts to a media id: scrolls the grid to that item, then measures it once it is laid out.
  */
 class InitRcvMediaObserver(val frag: MainFrag): Observer<Int?> {
-    override fun onChanged(integer: Int?) {
-        if (integer != null) {
-            val media = frag.listMedia.find { mediaTmp-> mediaTmp.id==integer }
+    override fun onChanged(id: Int?) {
+        if (id != null) {
+            val media = frag.listMedia.find { mediaTmp-> mediaTmp.id==id }
             if (media!=null) {
                 // Position 0 of the grid is the header.
                 val indexFindItem = frag.listMedia.indexOf(media) + 1

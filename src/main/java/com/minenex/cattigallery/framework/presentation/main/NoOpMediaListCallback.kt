@@ -6,5 +6,5 @@ import com.minenex.cattigallery.business.domain.Media
  * Shared callback that ignores the result of a media list operation.
  */
 internal object NoOpMediaListCallback : (List<Media>) -> Unit {
-    override fun invoke(p1: List<Media>) = Unit
+    override fun invoke(listMedia: List<Media>) = Unit
 }
