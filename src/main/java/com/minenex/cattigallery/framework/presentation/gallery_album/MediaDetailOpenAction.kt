@@ -12,13 +12,13 @@ class MediaDetailOpenAction(private val fragment: AlbumGalleryFragment) : (Media
     override fun invoke(media: Media, vItem: View) {
         // A 200x200 cell at screen (40, 600) gives w 200, h 200, x 40, y 600; ThumbSizeMedia
         // receives y before x.
-        val vItemCroped = IntArray(2)
-        vItem.getLocationOnScreen(vItemCroped)
+        val location = IntArray(2)
+        vItem.getLocationOnScreen(location)
         val w = vItem.width
         val h = vItem.height
-        val x = vItemCroped[0]
-        val y = vItemCroped[1]
-        vItem.getLocationOnScreen(vItemCroped)
+        val x = location[0]
+        val y = location[1]
+        vItem.getLocationOnScreen(location)
         fragment.mediaActionViewModel.setThumbSize(ThumbSizeMedia(
                 w, h, y, x
         ))

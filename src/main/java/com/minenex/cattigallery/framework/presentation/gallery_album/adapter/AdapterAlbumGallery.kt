@@ -47,18 +47,18 @@ class AdapterAlbumGallery(
             // Overrides the width from the item layout so that all cells match the width the
             // caller computed.
             layoutParams.width = widthItem
-            val tide = holder.binding
-            tide.tvTitleAlbum.text = itemGallery.name
-            tide.tvSizeAlbum.text = itemGallery.size.toString()
+            val binding = holder.binding
+            binding.tvTitleAlbum.text = itemGallery.name
+            binding.tvSizeAlbum.text = itemGallery.size.toString()
 
-            val widthh: Int = holder.itemView.width
+            val width: Int = holder.itemView.width
             val height: Int = holder.itemView.height
-            Glide.with( tide.imvItem.context )
+            Glide.with( binding.imvItem.context )
                 .load( itemGallery.avatarFolder )
-                .override( widthh , height )
+                .override( width , height )
                 .error(R.color.black)
 
-                .into(tide.imvItem
+                .into(binding.imvItem
                 ) }
     }
 }
