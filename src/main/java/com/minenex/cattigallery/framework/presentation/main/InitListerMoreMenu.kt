@@ -8,9 +8,9 @@ class InitListerMoreMenu(val frag: MainFrag) : ()-> Unit {
         val media = if (frag.listMedia.size > 0) frag.listMedia[0] else null
         // No dialog is shown while there is no context. zoomType moves by one and stays within
         // 0..3, and typeMedia is 0 for all, 1 for photos, 2 for videos.
-        frag.context?.let { it1 ->
+        frag.context?.let { context ->
             DialogUtils.showBottomDialogMoreGallery(
-                it1,
+                context,
                 media,
                 onZoomIn = {
                     frag.zoomType = if (frag.zoomType > 0) frag.zoomType - 1 else frag.zoomType

@@ -114,11 +114,11 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
         binding.btnOptionMain.setPreventDoubleClickScaleView {
             // Editing acts only on the first selected item, and that same item is removed once the
             // edit succeeds.
-            val p = listMediaSelect[0]
-            context?.let { it1 ->
+            val media = listMediaSelect[0]
+            context?.let { context ->
                 MediaUtils.editImageSdk30(
-                    context = it1,
-                    media = p,
+                    context = context,
+                    media = media,
                     onSuccess = {
                         mediaActionViewModel.deleteMedia(listMediaSelect[0].id) { }
                         selectMedia(false)

@@ -29,12 +29,12 @@ fun MainFrag.initOnBackPressed() {
     }
 }
 
-fun MainFrag.bottomSelected(s: String) {
+fun MainFrag.bottomSelected(tab: String) {
     // Guards every requireContext() below, which would throw if the fragment were detached.
     context ?: return
     // The type is stored even when it matches no branch below; such a value leaves every tab
     // hidden and dimmed.
-    type = s
+    type = tab
     // Every tab is reset to hidden and dimmed first, so only the branch below decides which single
     // tab is shown and highlighted.
     gone(binding.frGallery.clParent)
