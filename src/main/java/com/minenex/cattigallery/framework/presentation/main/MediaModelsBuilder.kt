@@ -14,7 +14,7 @@ import com.minenex.cattigalleryos.R
  * order.
  */
 internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController) -> Unit{
-    override fun invoke(withModels: EpoxyController) {
+    override fun invoke(controller: EpoxyController) {
         // The header is only added inside the first iteration, so an empty list shows no header
         // either.
         frag.listMedia.forEachIndexed { index, media ->
@@ -33,7 +33,7 @@ internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController)
                     text("$sizeImg ${frag.context?.resources?.getString(R.string.text_photos)?: "Photos"}, $sizeVideos ${frag.context?.resources?.getString(R.string.text_videos)?: "Videos"}")
                     // The header takes the whole row, whatever the column count.
                     spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-                }.addTo(withModels)
+                }.addTo(controller)
             }
             ItemChildrenBindingModel_()
                     .id(media.id)
@@ -71,7 +71,7 @@ internal class MediaModelsBuilder(private val frag: MainFrag): (EpoxyController)
                         }
                     }
                     .onLongClick { view -> onMediaLongClick(frag, media, view) }
-                    .addTo(withModels)
+                    .addTo(controller)
         }
     }
 

@@ -3,7 +3,7 @@ package com.minenex.cattigallery.framework.presentation.main
 import com.airbnb.epoxy.EpoxyController
 
 internal class MonthRecyclerBinder(private val frag: MainFrag): (EpoxyController) -> Unit{
-    override fun invoke(withModels: EpoxyController) {
+    override fun invoke(controller: EpoxyController) {
         // The given controller is not used. Only rcvMonth is rebuilt.
         frag.binding.frGallery.rcvMonth.withModels(MonthModelsBuilder(frag))
     }

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.minenex.cattigallery.ItemYearBindingModel_
 
 internal class YearModelsBuilder(private val frag: MainFrag): (EpoxyController) -> Unit{
-    override fun invoke(withModels: EpoxyController) {
+    override fun invoke(controller: EpoxyController) {
         frag.listYear.forEachIndexed { index, obj ->
             ItemYearBindingModel_()
                 .id(index)
@@ -19,7 +19,7 @@ internal class YearModelsBuilder(private val frag: MainFrag): (EpoxyController) 
                     frag.binding.frGallery.rcvMonth.layoutManager?.scrollToPosition(position)
                     frag.menuSelected("btnMonth")
                 }
-                .addTo(withModels)
+                .addTo(controller)
         }
     }
 }
