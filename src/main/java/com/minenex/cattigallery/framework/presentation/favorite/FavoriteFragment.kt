@@ -30,7 +30,7 @@ class FavoriteFragment(val prefUtil : PrefUtil) :
     override fun init(view: View) {
         adapterMediaGallery = AdapterMediaFavorite(
             listMedia,
-            { media, idAlbum ->
+            { media, position ->
 
             },
             {
