@@ -54,7 +54,7 @@ class SplashFrag(private val prefUtil: PrefUtil
                 // whichever way navigation goes.
                 object : CountDownTimer(1000, 10) {
 
-                    override fun onTick(p0: Long) {
+                    override fun onTick(millisUntilFinished: Long) {
                         // If the binding is already null, `!!` throws, and the catch drops that
                         // tick.
                         try {
@@ -88,7 +88,7 @@ class SplashFrag(private val prefUtil: PrefUtil
                     navToHome()
                 }
                 object : CountDownTimer(1000, 10) {
-                    override fun onTick(p0: Long) {
+                    override fun onTick(millisUntilFinished: Long) {
                         try {
                             if (_binding!!.pgStart.progress < 100){
                                 _binding!!.pgStart.progress += 1
