@@ -2,7 +2,6 @@ package com.minenex.cattigallery.framework.presentation.language
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
 import com.admob.AdType
 import com.admob.TAdCallback
@@ -165,7 +164,7 @@ class LanguageFragment(private val prefUtil: PrefUtil) :
         binding.ivBack.setPreventDoubleClickItem(500) {
             onBackPress()
         }
-        (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner
         ) {
             // On first launch the press is consumed and ignored, so the user cannot leave without
