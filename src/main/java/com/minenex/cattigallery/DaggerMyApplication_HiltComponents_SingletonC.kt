@@ -1,5 +1,6 @@
 package com.minenex.cattigallery
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.app.Activity
 import androidx.fragment.app.Fragment
@@ -506,9 +507,8 @@ class DaggerMyApplication_HiltComponents_SingletonC {
             // an activity context.
             val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
             Preconditions.checkNotNullFromProvides(application)
-            // Mode 0 is Context.MODE_PRIVATE. The file name must stay the same or previously saved
-            // preferences are no longer read.
-            val sharedPreferences = application.getSharedPreferences("CLEAN_PREFERENCES", 0)
+            // The file name must stay the same or previously saved preferences are no longer read.
+            val sharedPreferences = application.getSharedPreferences("CLEAN_PREFERENCES", Context.MODE_PRIVATE)
             Preconditions.checkNotNullFromProvides(sharedPreferences)
             return sharedPreferences
         }
