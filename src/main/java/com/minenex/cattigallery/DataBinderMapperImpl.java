@@ -89,14 +89,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_day, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_month, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_children, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_content_day, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_day, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_total_media, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_year, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_day, LAYOUT_ITEMCATEGORYDAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_month, LAYOUT_ITEMCATEGORYMONTH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_children, LAYOUT_ITEMCHILDREN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_content_day, LAYOUT_ITEMCONTENTDAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_day, LAYOUT_ITEMTITLEDAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_total_media, LAYOUT_ITEMTOTALMEDIA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_year, LAYOUT_ITEMYEAR);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ITEMCATEGORYDAY:
                     // The tag must match exactly, including the "_0" suffix. A registered layout
                     // with any other tag throws IllegalArgumentException instead of returning
                     // null.
@@ -129,37 +129,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemCategoryDayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_category_day is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ITEMCATEGORYMONTH:
                     if ("layout/item_category_month_0".equals(tag)) {
                         return new ItemCategoryMonthBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_category_month is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ITEMCHILDREN:
                     if ("layout/item_children_0".equals(tag)) {
                         return new ItemChildrenBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_children is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ITEMCONTENTDAY:
                     if ("layout/item_content_day_0".equals(tag)) {
                         return new ItemContentDayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_content_day is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ITEMLANGUAGE:
                     if ("layout/item_language_0".equals(tag)) {
                         return new ItemLanguageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ITEMTITLEDAY:
                     if ("layout/item_title_day_0".equals(tag)) {
                         return new ItemTitleDayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_title_day is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_ITEMTOTALMEDIA:
                     if ("layout/item_total_media_0".equals(tag)) {
                         return new ItemTotalMediaBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_total_media is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_ITEMYEAR:
                     if ("layout/item_year_0".equals(tag)) {
                         return new ItemYearBindingImpl(component, view);
                     }
