@@ -3,6 +3,7 @@ package com.minenex.cattigallery;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager22.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -128,19 +129,19 @@ public final class ItemChildrenBindingModel_ extends DataBindingEpoxyModel imple
     // Variable ids: 5 = isSelected, 6 = isVideo, 12 = url, 9 = onClick, 10 = onLongClick.
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(5, this.isSelected)) {
+        if (!binding.setVariable(BR.isSelected, this.isSelected)) {
             throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(6, this.isVideo)) {
+        if (!binding.setVariable(BR.isVideo, this.isVideo)) {
             throw new IllegalStateException("The attribute isVideo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(12, this.url)) {
+        if (!binding.setVariable(BR.url, this.url)) {
             throw new IllegalStateException("The attribute url was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(9, this.onClick)) {
+        if (!binding.setVariable(BR.onClick, this.onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(10, this.onLongClick)) {
+        if (!binding.setVariable(BR.onLongClick, this.onLongClick)) {
             throw new IllegalStateException("The attribute onLongClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -154,21 +155,21 @@ public final class ItemChildrenBindingModel_ extends DataBindingEpoxyModel imple
             ItemChildrenBindingModel_ that = (ItemChildrenBindingModel_) previousModel;
             if ((isSelected == null) != (that.isSelected == null)
                     || (isSelected != null && !isSelected.equals(that.isSelected))) {
-                binding.setVariable(5, this.isSelected);
+                binding.setVariable(BR.isSelected, this.isSelected);
             }
             if ((isVideo == null) != (that.isVideo == null)
                     || (isVideo != null && !isVideo.equals(that.isVideo))) {
-                binding.setVariable(6, this.isVideo);
+                binding.setVariable(BR.isVideo, this.isVideo);
             }
             if ((url == null) != (that.url == null)
                     || (url != null && !url.equals(that.url))) {
-                binding.setVariable(12, this.url);
+                binding.setVariable(BR.url, this.url);
             }
             if ((onClick == null) != (that.onClick == null)) {
-                binding.setVariable(9, this.onClick);
+                binding.setVariable(BR.onClick, this.onClick);
             }
             if ((onLongClick == null) != (that.onLongClick == null)) {
-                binding.setVariable(10, this.onLongClick);
+                binding.setVariable(BR.onLongClick, this.onLongClick);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager22.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -129,19 +130,19 @@ public final class ItemLanguageBindingModel_ extends DataBindingEpoxyModel imple
     // Variable ids: 7 = lang, 2 = flagRes, 4 = isDefault, 3 = isChecked, 8 = onCheckPress.
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(7, this.lang)) {
+        if (!binding.setVariable(BR.lang, this.lang)) {
             throw new IllegalStateException("The attribute lang was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(2, this.flagRes)) {
+        if (!binding.setVariable(BR.flagRes, this.flagRes)) {
             throw new IllegalStateException("The attribute flagRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(4, this.isDefault)) {
+        if (!binding.setVariable(BR.isDefault, this.isDefault)) {
             throw new IllegalStateException("The attribute isDefault was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(3, this.isChecked)) {
+        if (!binding.setVariable(BR.isChecked, this.isChecked)) {
             throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(8, this.onCheckPress)) {
+        if (!binding.setVariable(BR.onCheckPress, this.onCheckPress)) {
             throw new IllegalStateException("The attribute onCheckPress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -155,22 +156,22 @@ public final class ItemLanguageBindingModel_ extends DataBindingEpoxyModel imple
             ItemLanguageBindingModel_ that = (ItemLanguageBindingModel_) previousModel;
             if ((lang == null) != (that.lang == null)
                     || (lang != null && !lang.equals(that.lang))) {
-                binding.setVariable(7, this.lang);
+                binding.setVariable(BR.lang, this.lang);
             }
             if ((flagRes == null) != (that.flagRes == null)
                     || (flagRes != null && !flagRes.equals(that.flagRes))) {
-                binding.setVariable(2, this.flagRes);
+                binding.setVariable(BR.flagRes, this.flagRes);
             }
             if ((isDefault == null) != (that.isDefault == null)
                     || (isDefault != null && !isDefault.equals(that.isDefault))) {
-                binding.setVariable(4, this.isDefault);
+                binding.setVariable(BR.isDefault, this.isDefault);
             }
             if ((isChecked == null) != (that.isChecked == null)
                     || (isChecked != null && !isChecked.equals(that.isChecked))) {
-                binding.setVariable(3, this.isChecked);
+                binding.setVariable(BR.isChecked, this.isChecked);
             }
             if ((onCheckPress == null) != (that.onCheckPress == null)) {
-                binding.setVariable(8, this.onCheckPress);
+                binding.setVariable(BR.onCheckPress, this.onCheckPress);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.minenex.cattigallery;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager22.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -75,7 +76,7 @@ public final class ItemTotalMediaBindingModel_ extends DataBindingEpoxyModel imp
     // Variable id: 11 = text.
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(11, this.text)) {
+        if (!binding.setVariable(BR.text, this.text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -89,7 +90,7 @@ public final class ItemTotalMediaBindingModel_ extends DataBindingEpoxyModel imp
             ItemTotalMediaBindingModel_ that = (ItemTotalMediaBindingModel_) previousModel;
             if ((text == null) != (that.text == null)
                     || (text != null && !text.equals(that.text))) {
-                binding.setVariable(11, this.text);
+                binding.setVariable(BR.text, this.text);
             }
         }
     }

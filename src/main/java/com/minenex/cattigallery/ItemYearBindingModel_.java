@@ -3,6 +3,7 @@ package com.minenex.cattigallery;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager22.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -141,13 +142,13 @@ public final class ItemYearBindingModel_ extends DataBindingEpoxyModel implement
     public final void setDataBindingVariables(ViewDataBinding binding) {
         // Each setVariable returns false when the layout declares no such variable. A layout
         // missing one fails loudly at bind time instead of showing blank fields.
-        if (!binding.setVariable(1, this.date)) {
+        if (!binding.setVariable(BR.date, this.date)) {
             throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(12, this.url)) {
+        if (!binding.setVariable(BR.url, this.url)) {
             throw new IllegalStateException("The attribute url was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(9, this.onClick)) {
+        if (!binding.setVariable(BR.onClick, this.onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -183,16 +184,16 @@ public final class ItemYearBindingModel_ extends DataBindingEpoxyModel implement
             ItemYearBindingModel_ that = (ItemYearBindingModel_) previousModel;
             if ((date == null) != (that.date== null)
                     || (date != null && !date.equals(that.date))) {
-                binding.setVariable(1, this.date);
+                binding.setVariable(BR.date, this.date);
             }
             if ((url == null) != (that.url== null)
                     || (url != null && !url.equals(that.url))) {
-                binding.setVariable(12, this.url);
+                binding.setVariable(BR.url, this.url);
             }
             // The listener is pushed only when it appears or disappears, mirroring equals. A swap
             // between two non-null listeners is not pushed here.
             if ((onClick == null) != (that.onClick== null)) {
-                binding.setVariable(9, this.onClick);
+                binding.setVariable(BR.onClick, this.onClick);
             }
         }
     }
