@@ -1,6 +1,6 @@
 package com.minenex.cattigallery.framework.presentation.photovideo.videopreview
 
-import com.google.android.gms.internal.ads.zztd
+import com.minenex.cattigallery.util.TimeUtils
 import com.minenex.cattigallery.databinding.FragmentPreviewVideoBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,8 +87,8 @@ fun PreviewVideoFragment.updateTimeVideo() {
                     // Example: max 1000 and position 15000 ms of 60000 ms gives progress 250. A
                     // zero duration throws on the division, and the catch skips that tick.
                     it.seekTime.progress = (it.seekTime.max * current / duration).toInt()
-                    it.tvTimeCurrent.text = zztd.formatMillisToTimeProgress(current)
-                    it.tvTimeDuration.text = zztd.formatMillisToTimeProgress(duration)
+                    it.tvTimeCurrent.text = TimeUtils.formatMillisToTimeProgress(current)
+                    it.tvTimeDuration.text = TimeUtils.formatMillisToTimeProgress(duration)
                 }
             } catch (ignored: Exception) {
             }
@@ -105,8 +105,8 @@ fun PreviewVideoGalleryFragment.updateTimeVideo() {
                 (binding as FragmentPreviewVideoBinding).let {
                     // Same scaling as the other fragment, and a failed tick is skipped.
                     it.seekTime.progress = (it.seekTime.max * current / duration).toInt()
-                    it.tvTimeCurrent.text = zztd.formatMillisToTimeProgress(current)
-                    it.tvTimeDuration.text = zztd.formatMillisToTimeProgress(duration)
+                    it.tvTimeCurrent.text = TimeUtils.formatMillisToTimeProgress(current)
+                    it.tvTimeDuration.text = TimeUtils.formatMillisToTimeProgress(duration)
                 }
             } catch (ignored: Exception) {
             }

@@ -2,7 +2,7 @@ package com.minenex.cattigallery.framework.presentation.photovideo.videopreview
 
 import android.widget.SeekBar
 
-import com.google.android.gms.internal.ads.zztd
+import com.minenex.cattigallery.util.TimeUtils
 import com.minenex.cattigallery.databinding.FragmentPreviewVideoBinding
 
 class GallerySeekBarListener(private var fragment: PreviewVideoGalleryFragment) :
@@ -14,7 +14,7 @@ class GallerySeekBarListener(private var fragment: PreviewVideoGalleryFragment) 
                 // Same mapping as the video listener. Here only the time label follows the drag.
                 val current = this@player.duration * this.progress / this.max
                 (fragment.binding as FragmentPreviewVideoBinding).tvTimeCurrent.text =
-                    zztd.formatMillisToTimeProgress(current)
+                    TimeUtils.formatMillisToTimeProgress(current)
             }
             // Only the user's own moves are taps and drags; the refresh loop's are not.
             if (fromUser) {

@@ -2,7 +2,7 @@ package com.minenex.cattigallery.framework.presentation.photovideo.videopreview
 
 import android.widget.SeekBar
 
-import com.google.android.gms.internal.ads.zztd
+import com.minenex.cattigallery.util.TimeUtils
 import com.minenex.cattigallery.databinding.FragmentPreviewVideoBinding
 
 class VideoSeekBarListener(private var fragment: PreviewVideoFragment) :
@@ -15,7 +15,7 @@ class VideoSeekBarListener(private var fragment: PreviewVideoFragment) :
                 // video gives 15000. Only the label changes until release.
                 val current = this@player.duration * this.progress / this.max
                 (fragment.binding as FragmentPreviewVideoBinding).tvTimeCurrent.text =
-                    zztd.formatMillisToTimeProgress(current)
+                    TimeUtils.formatMillisToTimeProgress(current)
             }
             // Only the user's own moves are taps and drags; the refresh loop's are not.
             if (fromUser) {

@@ -1,11 +1,11 @@
-package com.google.android.gms.internal.ads
+package com.minenex.cattigallery.util
 
 import java.util.Locale
 
 /**
  * The app's time formatter for the video controls: "mm:ss" under an hour, "h:mm:ss" from an hour.
  */
-object zztd {
+object TimeUtils {
     @JvmStatic
     fun formatMillisToTimeProgress(millis: Long): String {
         val seconds = millis.coerceAtLeast(0L) / 1000
