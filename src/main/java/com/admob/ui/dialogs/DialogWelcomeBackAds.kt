@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.admob.ads.databinding.DialogWelcomeBackResumeBinding
 import com.admob.delay
-import com.admob.getScreenWidth
 import com.admob.ui.BaseDialog
 
 /**
@@ -51,8 +50,6 @@ class DialogWelcomeBackAds(
         // replaces that, so this dialog fills the whole window.
         super.show()
 
-        val screenWidth = getScreenWidth()
-        val scale = getWidthPercent()
         window?.setLayout(MATCH_PARENT, MATCH_PARENT)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         window?.setGravity(Gravity.CENTER)
