@@ -16,20 +16,20 @@ import com.minenex.cattigallery.util.setPreventDoubleClickScaleView
 import com.minenex.cattigalleryos.R
 
 class DialogLib {
-    var rateCallback2: RateCallback? = null
+    var rateCallback: RateCallback? = null
     var dialogNewInterface: DialogNewInterface? = null
 
     fun showLayoutRate(
         context: Context,
         viewGroup: FrameLayout,
-        dialogNewInterface1: DialogNewInterface,
-        rateCallback1: RateCallback
+        rateListener: DialogNewInterface,
+        starListener: RateCallback
     ) {
         // Stored in fields, not locals, so the click handlers read whatever the latest call
         // stored. Calling this again on the same instance redirects callbacks from views added
         // earlier.
-        rateCallback2 = rateCallback1
-        dialogNewInterface = dialogNewInterface1
+        rateCallback = starListener
+        dialogNewInterface = rateListener
         // Holds the chosen star count, captured by every click handler below. 0 means nothing
         // picked yet; the star handlers only ever set it to 1 through 5.
         var numRate = 0
@@ -98,7 +98,7 @@ class DialogLib {
             // empties 4-5. onClickStar fires on every pick, including repeats.
             binding.ivStar1.setPreventDoubleClickScaleView {
                 binding.btnRate2.showIfInv()
-                rateCallback2?.onClickStar()
+                rateCallback?.onClickStar()
                 numRate = 1
                 view.apply {
                     val binding = LayoutRateBinding.bind(this)
@@ -112,7 +112,7 @@ class DialogLib {
             binding.ivStar2.setPreventDoubleClickScaleView {
                 binding.btnRate2.showIfInv()
                 numRate = 2
-                rateCallback2?.onClickStar()
+                rateCallback?.onClickStar()
                 view.apply {
                     val binding = LayoutRateBinding.bind(this)
                     binding.ivStar1.setImageResource(R.drawable.ic_star_up2)
@@ -125,7 +125,7 @@ class DialogLib {
             binding.ivStar3.setPreventDoubleClickScaleView {
                 binding.btnRate2.showIfInv()
                 numRate = 3
-                rateCallback2?.onClickStar()
+                rateCallback?.onClickStar()
                 view.apply {
                     val binding = LayoutRateBinding.bind(this)
                     binding.ivStar1.setImageResource(R.drawable.ic_star_up2)
@@ -138,7 +138,7 @@ class DialogLib {
             binding.ivStar4.setPreventDoubleClickScaleView {
                 binding.btnRate2.showIfInv()
                 numRate = 4
-                rateCallback2?.onClickStar()
+                rateCallback?.onClickStar()
                 view.apply {
                     val binding = LayoutRateBinding.bind(this)
                     binding.ivStar1.setImageResource(R.drawable.ic_star_up2)
@@ -152,7 +152,7 @@ class DialogLib {
 
                 binding.btnRate2.showIfInv()
                 numRate = 5
-                rateCallback2?.onClickStar()
+                rateCallback?.onClickStar()
                 view.apply {
                     val binding = LayoutRateBinding.bind(this)
                     binding.ivStar1.setImageResource(R.drawable.ic_star_up2)
