@@ -38,7 +38,7 @@ class DialogLib {
         viewGroup.addView(view)
         // Stars stay disabled until the 4200 ms step, so a pick made during the intro animation
         // can't be wiped by the resets below.
-        isEnable(view,false)
+        setStarsEnabled(view,false)
         val animation1 = AnimationUtils.loadAnimation(context, R.anim.anim_scale1)
         val animation2 = AnimationUtils.loadAnimation(context, R.anim.anim_scale2)
         val animation3 = AnimationUtils.loadAnimation(context, R.anim.anim_scale3)
@@ -91,7 +91,7 @@ class DialogLib {
             Handler(Looper.getMainLooper()).postDelayed({
                 resetStar(view)
                 //enable all stars
-                isEnable(view,true)
+                setStarsEnabled(view,true)
             }, 4200)
 
             // Each star handler fills stars 1..n and empties the rest, e.g. star 3 fills 1-3 and
@@ -208,7 +208,7 @@ class DialogLib {
         }
 
         @JvmStatic
-        fun isEnable(view: View, isEnable: Boolean) {
+        fun setStarsEnabled(view: View, isEnable: Boolean) {
             val binding = LayoutRateBinding.bind(view)
             val star5 = binding.ivStar5
             val star4 = binding.ivStar4
