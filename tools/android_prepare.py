@@ -12,8 +12,7 @@ import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 APP_PACKAGE = "com.minenex.cattigalleryos"
 # R packages the code imports that are no library's own: they get the whole app R.
-FULL_R = ["androidx.viewpager22", "androidx.viewpager2", "com.test.dialognew", "androidx.cardview",
-          "com.zxy.recovery"]
+FULL_R = ["androidx.viewpager22"]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
