@@ -67,12 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_loading_view, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_background_open_resume, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading_form_consent, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading_inter, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_welcome_back_resume, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_native_demo, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_loading_view, LAYOUT_ADLOADINGVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_background_open_resume, LAYOUT_DIALOGBACKGROUNDOPENRESUME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading_form_consent, LAYOUT_DIALOGLOADINGFORMCONSENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading_inter, LAYOUT_DIALOGLOADINGINTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_welcome_back_resume, LAYOUT_DIALOGWELCOMEBACKRESUME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_native_demo, LAYOUT_LAYOUTNATIVEDEMO);
     }
 
     @Override
@@ -102,34 +102,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ADLOADINGVIEW:
                     // The tag must match exactly. A known layout with any other tag throws
                     // IllegalArgumentException that quotes the received tag.
                     if ("layout/ad_loading_view_0".equals(tag)) {
                         return new AdLoadingViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ad_loading_view is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_DIALOGBACKGROUNDOPENRESUME:
                     if ("layout/dialog_background_open_resume_0".equals(tag)) {
                         return new DialogBackgroundOpenResumeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_background_open_resume is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_DIALOGLOADINGFORMCONSENT:
                     if ("layout/dialog_loading_form_consent_0".equals(tag)) {
                         return new DialogLoadingFormConsentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_loading_form_consent is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_DIALOGLOADINGINTER:
                     if ("layout/dialog_loading_inter_0".equals(tag)) {
                         return new DialogLoadingInterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_loading_inter is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_DIALOGWELCOMEBACKRESUME:
                     if ("layout/dialog_welcome_back_resume_0".equals(tag)) {
                         return new DialogWelcomeBackResumeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_welcome_back_resume is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_LAYOUTNATIVEDEMO:
                     if ("layout/layout_native_demo_0".equals(tag)) {
                         return new LayoutNativeDemoBindingImpl(component, view);
                     }
