@@ -54,7 +54,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
     val albumActionViewModel: AlbumActionViewModel by activityViewModels()
     val mediaActionViewModel: MediaActionViewModel by activityViewModels()
     val updateDataViewModel: UpdateDataViewModel by activityViewModels()
-    val viewModelSelectVideo: ImageViewModel by activityViewModels()
+    val imageViewModel: ImageViewModel by activityViewModels()
     var logger: FirebaseAnalytics? = null
 
 

@@ -156,7 +156,7 @@ fun EditImageFragment.savedImage() {
                     // the share screen.
                     FileUtils.savBitmapToExternal(it, image,
                         { path, uri ->
-                            viewModelSelectVideo.getAllImageAndVideoNew(-1)
+                            imageViewModel.getAllImageAndVideoNew(-1)
                             showViewLoading(false)
                             context?.let { ctx ->
                                 val connMgr = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -142,7 +142,7 @@ class FavoriteFragment(val prefUtil : PrefUtil) :
     }
 
     override fun subscribeObserver(view: View) {
-        viewModelSelectVideo._favoriteMedia.observe(viewLifecycleOwner, Observer {
+        imageViewModel._favoriteMedia.observe(viewLifecycleOwner, Observer {
             // Cleared even on null or empty data, so the grid then shows nothing.
             listMedia.clear()
             if (!it.isNullOrEmpty()) {

@@ -109,7 +109,7 @@ class GalleryFragment(val prefUtil: PrefUtil) :
         adapterMediaGallery = AdapterMediaGallery(listMedia, { _, _ ->
         }, {
         }, { media, _ ->
-            viewModelSelectVideo.selectedToPlay(media)
+            imageViewModel.selectedToPlay(media)
             activityMain.showAdsInter {
                 findNavController().safeNavigate(R.id.pagerImageFragment)
             }
@@ -142,7 +142,7 @@ class GalleryFragment(val prefUtil: PrefUtil) :
             listMonth.forEach { item ->
                 // One navigation for the day, however many of its media the month holds.
                 item.media.firstOrNull { it.dateSelect == dateItem.dateSelect }?.let { media ->
-                    viewModelSelectVideo.selectedDateTime.value = dateItem.dateSelect
+                    imageViewModel.selectedDateTime.value = dateItem.dateSelect
 
                     activityMain.showAdsInter {
                         findNavController().safeNavigate(
@@ -190,7 +190,7 @@ class GalleryFragment(val prefUtil: PrefUtil) :
 
         // Each emission rebuilds every list from scratch, so clearing before the addAll calls
         // keeps repeated emissions from stacking duplicates.
-        viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner) { local ->
+        imageViewModel._dataLocal.observe(viewLifecycleOwner) { local ->
             dataLocal.listFolder.clear()
             dataLocal.listDate.clear()
             dataLocal.listMedia.clear()

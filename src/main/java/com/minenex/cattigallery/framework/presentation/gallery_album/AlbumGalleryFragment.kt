@@ -72,7 +72,7 @@ class AlbumGalleryFragment(val prefUtil: PrefUtil) : Hilt_AlbumGalleryFragment<F
             }
         }
 
-        viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner) { newData ->
+        imageViewModel._dataLocal.observe(viewLifecycleOwner) { newData ->
             listAlbum.clear()
             listMedia.clear()
             listMediaPhoto.clear()

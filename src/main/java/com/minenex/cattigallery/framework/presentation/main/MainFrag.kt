@@ -325,7 +325,7 @@ class MainFrag constructor(val prefUtil: PrefUtil) :
             }
 
         }
-        viewModelSelectVideo.dataLocal.observe(viewLifecycleOwner) {
+        imageViewModel.dataLocal.observe(viewLifecycleOwner) {
             showViewLoadingData(false)
             // dataLocal is filled in place because the day and media lists were handed this same
             // object in init. The requestModelBuild calls below then redraw it.

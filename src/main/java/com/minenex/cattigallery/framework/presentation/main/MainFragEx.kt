@@ -142,7 +142,7 @@ fun MainFrag.bottomSelected(tab: String) {
             show(binding.frFavorite)
             // Favorites are reloaded on every switch to this tab, so the list reflects changes
             // made in other tabs.
-            viewModelSelectVideo.getMediaFavorite()
+            imageViewModel.getMediaFavorite()
             binding.imgFavorite.setColorFilter(
                 ContextCompat.getColor(
                     requireContext(),

@@ -327,11 +327,11 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
             // and albums. 1 reloads favorites only.
             when (needUpdateData) {
                 1 -> {
-                    viewModelSelectVideo.getMediaFavorite()
+                    imageViewModel.getMediaFavorite()
                 }
                 0 -> {
-                    viewModelSelectVideo.getAllImageAndVideoNew(-1)
-                    viewModelSelectVideo.getMediaFavorite()
+                    imageViewModel.getAllImageAndVideoNew(-1)
+                    imageViewModel.getMediaFavorite()
                     albumActionViewModel.getAllDataAlbum()
                 }
             }
@@ -435,11 +435,11 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
         // favorite reads _favoriteMedia and the other types share _dataLocal, filtered and sorted
         // per type. Any other typeList observes nothing, so the viewer stays empty.
         when (typeList) {
-            "album_photo" -> viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner, ImageMediaObserver(this))
-            "album_video" -> viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner, VideoMediaObserver(this))
-            "all" -> viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner, SortedAscendingMediaObserver(this))
-            "album" -> viewModelSelectVideo._dataLocal.observe(viewLifecycleOwner, AlbumMediaObserver(this))
-            "favorite" -> viewModelSelectVideo._favoriteMedia.observe(viewLifecycleOwner, SortedMediaObserver(this))
+            "album_photo" -> imageViewModel._dataLocal.observe(viewLifecycleOwner, ImageMediaObserver(this))
+            "album_video" -> imageViewModel._dataLocal.observe(viewLifecycleOwner, VideoMediaObserver(this))
+            "all" -> imageViewModel._dataLocal.observe(viewLifecycleOwner, SortedAscendingMediaObserver(this))
+            "album" -> imageViewModel._dataLocal.observe(viewLifecycleOwner, AlbumMediaObserver(this))
+            "favorite" -> imageViewModel._favoriteMedia.observe(viewLifecycleOwner, SortedMediaObserver(this))
         }
 
     }

@@ -25,7 +25,7 @@ internal class RecentDeleteBackPressedCallback(private val fragment: RecentDelet
                     fragment.initData()
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
-                        fragment.viewModelSelectVideo.getAllImageAndVideo()
+                        fragment.imageViewModel.getAllImageAndVideo()
                     }, 2500)
                 }
                 fragment.navController.popBackStack(

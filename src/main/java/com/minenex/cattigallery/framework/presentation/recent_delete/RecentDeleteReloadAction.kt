@@ -15,7 +15,7 @@ internal class RecentDeleteReloadAction(private val fragment: RecentDeleteFragme
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
                 try {
-                    fragment.viewModelSelectVideo.getAllImageAndVideo()
+                    fragment.imageViewModel.getAllImageAndVideo()
                 } catch (_: Exception) {
                 }
             }, 3500)

@@ -62,7 +62,7 @@ internal class RecentDeleteRestoreAction(private val fragment: RecentDeleteFragm
                                     param("Timeout_check", dateFormat.format(endTime - startTime))
                                 }
                                 fragment.showViewLoading(false)
-                                fragment.viewModelSelectVideo.getAllImageAndVideo()
+                                fragment.imageViewModel.getAllImageAndVideo()
                                 fragment.initData()
                             } else {
                                 // runCatching stops getString from throwing if the fragment has

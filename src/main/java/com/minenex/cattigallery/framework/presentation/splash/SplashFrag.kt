@@ -35,7 +35,7 @@ class SplashFrag(private val prefUtil: PrefUtil
 
         activity?.let {
             PermisstionUntils.checkPermisstion(it, {
-                viewModelSelectVideo.getAllImageAndVideoNew(-1)
+                imageViewModel.getAllImageAndVideoNew(-1)
                 // A missing "isPremium" value counts as not premium. Offline or premium users skip
                 // consent and the ad and navigate at once.
                 if (haveInternet() && !prefUtil.sharedPreferences.getBoolean("isPremium", false)){

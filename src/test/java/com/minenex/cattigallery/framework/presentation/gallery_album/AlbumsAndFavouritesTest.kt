@@ -64,7 +64,7 @@ class AlbumsAndFavouritesTest {
         assertFalse(a.lnDetailAlbum.isShown)
         assertFalse(activity.isFinishing)
         // A later data update leaves the closed folder closed.
-        main.viewModelSelectVideo._dataLocal.value = main.viewModelSelectVideo._dataLocal.value
+        main.imageViewModel._dataLocal.value = main.imageViewModel._dataLocal.value
         settle()
         assertFalse(a.lnDetailAlbum.isShown)
 

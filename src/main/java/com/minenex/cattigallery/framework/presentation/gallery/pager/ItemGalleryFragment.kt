@@ -93,7 +93,7 @@ class ItemGalleryFragment : BaseFragment<ItemSelectBinding>(ItemSelectBinding::i
     }
 
     override fun subscribeObserver(view: View) {
-        viewModelSelectVideo.dataLocal.observe(viewLifecycleOwner) {
+        imageViewModel.dataLocal.observe(viewLifecycleOwner) {
             // Only the first emission is taken. Later dataLocal updates are ignored by this
             // fragment.
             if (isNew)  {
