@@ -23,7 +23,7 @@ class DeleteAction(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 val media: Media? =
-                    fragment.photoVideoAdapter.getItemPosition(fragment.currentItemPosition)
+                    fragment.photoVideoAdapter.getMediaAt(fragment.currentItemPosition)
                 if (media == null) return
                 // Without an activity nothing happens, and the loading view is not shown.
                 fragment.activity?.let {

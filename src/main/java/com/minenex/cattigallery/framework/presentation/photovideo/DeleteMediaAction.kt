@@ -14,7 +14,7 @@ class DeleteMediaAction(private val fragment: PhotoVideoGalleryFragNew) :
        // cached album.
        if (Constants.albumRecentDelete == null) {
                         val media =
-                            fragment.photoVideoAdapter.getItemPosition(fragment.currentItemPosition)
+                            fragment.photoVideoAdapter.getMediaAt(fragment.currentItemPosition)
                         // A null item, such as a position past the end, does nothing.
                         media?.let {
                             fragment.albumActionViewModel.addAlbum(
@@ -23,7 +23,7 @@ class DeleteMediaAction(private val fragment: PhotoVideoGalleryFragNew) :
                             )
                         }
                     } else {
-                        val media = fragment.photoVideoAdapter.getItemPosition(fragment.currentItemPosition)
+                        val media = fragment.photoVideoAdapter.getMediaAt(fragment.currentItemPosition)
                         media?.let {
                             fragment.mediaActionViewModel.addMedia(
                                 Constants.albumRecentDelete!!.idAlbum, media,

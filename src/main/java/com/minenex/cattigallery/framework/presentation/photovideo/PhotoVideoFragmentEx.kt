@@ -12,7 +12,7 @@ import com.minenex.cattigalleryos.R
  * adapter has no item at that position.
  */
 fun PhotoVideoFragment.moveMedia() {
-    photoVideoAdapter.getItemPosition(currentItemPosition)?.let { media ->
+    photoVideoAdapter.getMediaAt(currentItemPosition)?.let { media ->
         context?.showToast(getString(R.string.moving_successful))
         mediaActionViewModel.moveMedia(media.id, idAlbum) {
             Log.d("zzzz", "moveMedia: ")

@@ -391,7 +391,7 @@ class PhotoVideoGalleryFragNew (val prefUtil: PrefUtil): Hilt_PhotoVideoGalleryF
             100 -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     showViewLoading(false)
-                    val mediaCurrent = photoVideoAdapter.getItemPosition(currentItemPosition)
+                    val mediaCurrent = photoVideoAdapter.getMediaAt(currentItemPosition)
                     if (mediaCurrent != null) {
                         val albumRecentDelete: Album? = Constants.albumRecentDelete
                         if (albumRecentDelete != null) {

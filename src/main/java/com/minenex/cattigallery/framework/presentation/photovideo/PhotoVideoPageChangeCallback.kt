@@ -7,7 +7,7 @@ class PhotoVideoPageChangeCallback(private val fragment: PhotoVideoFragment) : V
         // Set even when the adapter has no item there. In that case typeItem keeps its previous
         // value for event names.
         fragment.currentItemPosition = position
-        fragment.photoVideoAdapter.getItemPosition(position)?.let {
+        fragment.photoVideoAdapter.getMediaAt(position)?.let {
             // 1 marks a video
             if (it.isImage == 1) fragment.typeItem = "Video"
             else fragment.typeItem = "Photo"

@@ -19,7 +19,7 @@ class PreviewPageChangeCallback(private val fragment: PhotoVideoGalleryFragNew,
     @SuppressLint("SimpleDateFormat")
     override fun onPageSelected(position: Int) {
         fragment.currentItemPosition = position
-        val mediaAndroid = fragment.photoVideoAdapter.getItemPosition(position)
+        val mediaAndroid = fragment.photoVideoAdapter.getMediaAt(position)
         mediaAndroid?.let { media ->
             pager.context?.let {
                 val path = media.path

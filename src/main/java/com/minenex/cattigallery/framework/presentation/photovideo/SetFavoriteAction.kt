@@ -4,7 +4,7 @@ class SetFavoriteAction(private val fragment: PhotoVideoGalleryFragNew) : Functi
     override fun invoke() {
         fragment.run {
             val mediaAndroid =
-                photoVideoAdapter.getItemPosition(currentItemPosition)
+                photoVideoAdapter.getMediaAt(currentItemPosition)
             // No item at the current position means no favorite request is sent.
             mediaAndroid?.let { mediaSelect ->
                 mediaActionViewModel.setMediaFavorite(

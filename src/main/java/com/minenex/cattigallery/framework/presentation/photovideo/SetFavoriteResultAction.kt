@@ -9,7 +9,7 @@ class SetFavoriteResultAction(private val fragment: PhotoVideoGalleryFragNew) : 
         // A null result leaves the item and the favorite icon unchanged.
         mediaResult?.let { media ->
             val entity =
-                fragment.photoVideoAdapter.getItemPosition(fragment.currentItemPosition)
+                fragment.photoVideoAdapter.getMediaAt(fragment.currentItemPosition)
             entity?.let {
                 entity.isFavorite = media.isFavorite
             }

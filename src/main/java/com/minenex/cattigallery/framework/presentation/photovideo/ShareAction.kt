@@ -20,7 +20,7 @@ class ShareAction(
 
     /** From the trash viewer, for the current page. */
     constructor(fragment: PhotoVideoFragment) :
-        this(fragment, fragment.typeItem, fragment.photoVideoAdapter.getItemPosition(fragment.currentItemPosition))
+        this(fragment, fragment.typeItem, fragment.photoVideoAdapter.getMediaAt(fragment.currentItemPosition))
 
     override fun invoke() {
         fragment.logEvent("View${typeItem}_Share_tap")

@@ -17,7 +17,7 @@ class ShowDeleteAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                     logEvent("View${typeItem}_Delete_Dia_no_tap")
                 }, {
                     logEvent("View${typeItem}_Delete_Dia_yes_tap")
-                    photoVideoAdapter.getItemPosition(currentItemPosition)?.let {
+                    photoVideoAdapter.getMediaAt(currentItemPosition)?.let {
                         // The page is removed only inside the delete callback, so it stays visible
                         // until the view model reports back; its position is taken now, as the
                         // user may swipe meanwhile.

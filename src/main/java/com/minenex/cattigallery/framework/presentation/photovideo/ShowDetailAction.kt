@@ -12,7 +12,7 @@ class ShowDetailAction(private val fragment: PhotoVideoFragment) : () -> Unit {
         fragment.logEvent("View${fragment.typeItem}_Info_tap")
         fragment.logEvent("View${fragment.typeItem}_FileDetail_Dia_show")
         val pos = fragment.currentItemPosition
-        fragment.photoVideoAdapter.getItemPosition(pos)?.let { media ->
+        fragment.photoVideoAdapter.getMediaAt(pos)?.let { media ->
             fragment.context?.let {
                 DialogUtils.showDialogFileDetail(it as FragmentContextWrapper, {
                     fragment.logEvent("View${fragment.typeItem}_FileDetail_Dia_Close_tap")

@@ -11,7 +11,7 @@ class ShowMoreDetailAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val media = fragment.photoVideoAdapter.getItemPosition(fragment.currentItemPosition)
+        val media = fragment.photoVideoAdapter.getMediaAt(fragment.currentItemPosition)
         // With no item at that position, no sheet is shown.
         if (media == null) return
         if (fragment.context != null) {

@@ -17,7 +17,7 @@ class ShowUnlockAction(private val fragment: PhotoVideoFragment) : () -> Unit {
                 DialogUtils.showDialogUnlock(it as FragmentContextWrapper, {
                     logEvent("View${typeItem}_Restore_Dia_No_tap")
                 }, { folderNew ->
-                    delete = photoVideoAdapter.getItemPosition(currentItemPosition)
+                    delete = photoVideoAdapter.getMediaAt(currentItemPosition)
                     // Any dialog result other than "ORIGINAL" picks the other folder choice.
                     val folder = if (folderNew == "ORIGINAL") true else false
                     val idPhoto = delete?.id

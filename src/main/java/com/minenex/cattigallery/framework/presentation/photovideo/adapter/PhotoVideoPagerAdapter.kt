@@ -86,7 +86,7 @@ class PhotoVideoPagerAdapter(
     /**
      * Returns null at or past the end instead of throwing.
      */
-    fun getItemPosition(position: Int): Media? {
+    fun getMediaAt(position: Int): Media? {
         return if (position < listMedia.size) {
             listMedia[position]
         } else {
