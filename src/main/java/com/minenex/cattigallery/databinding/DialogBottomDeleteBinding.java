@@ -12,7 +12,7 @@ import com.minenex.cattigalleryos.R;
 import com.minenex.common.text.TextViewMedium;
 
 /**
- * View binding for the bottom delete dialog. Only the root is kept as a field.
+ * View binding for the bottom delete dialog.
  */
 public final class DialogBottomDeleteBinding implements ViewBinding {
   @NonNull

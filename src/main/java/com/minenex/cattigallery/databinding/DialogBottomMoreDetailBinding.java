@@ -10,7 +10,7 @@ import com.minenex.common.IconView;
 import com.minenex.common.text.TextViewMedium;
 
 /**
- * View binding for the bottom detail menu. Only the root is exposed.
+ * View binding for the bottom detail menu.
  */
 public final class DialogBottomMoreDetailBinding implements ViewBinding {
   @NonNull

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
 
 /**
- * View binding for the create-album dialog. It exposes the root, the name field and one extra
- * view.
+ * View binding for the create-album dialog.
  */
 public final class DialogCreateNewAlbumBinding implements ViewBinding {
   @NonNull

@@ -9,7 +9,7 @@ import com.minenex.cattigalleryos.R;
 import com.minenex.common.text.TextViewMedium;
 
 /**
- * View binding for the file detail dialog. It exposes the root and one extra view.
+ * View binding for the file detail dialog.
  */
 public final class DialogFileDetailBinding implements ViewBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
 
 /**
- * View binding for the move dialog. Only the root is stored as a field.
+ * View binding for the move dialog.
  */
 public final class DialogMoveBinding implements ViewBinding {
   @NonNull

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
 
 /**
- * View binding for the rename dialog. It exposes the root, the edit field and one extra view.
+ * View binding for the rename dialog.
  */
 public final class DialogRenameBinding implements ViewBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
 
 /**
- * View binding for the dialog shown when a name already exists. Only the root is kept.
+ * View binding for the dialog shown when a name already exists.
  */
 public final class DialogRenameExistBinding implements ViewBinding {
   @NonNull

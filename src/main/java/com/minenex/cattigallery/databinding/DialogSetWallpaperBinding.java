@@ -10,7 +10,7 @@ import com.minenex.cattigalleryos.R;
 import com.minenex.common.IconView;
 
 /**
- * View binding for the set-wallpaper dialog. It exposes the root and one extra view.
+ * View binding for the set-wallpaper dialog.
  */
 public final class DialogSetWallpaperBinding implements ViewBinding {
   @NonNull

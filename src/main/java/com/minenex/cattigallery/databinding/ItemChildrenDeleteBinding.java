@@ -11,7 +11,7 @@ import com.minenex.cattigalleryos.R;
 import com.minenex.common.text.TextViewRegular;
 
 /**
- * View binding for the delete-screen child item. Views are handed in and never looked up here.
+ * View binding for the delete-screen child item.
  */
 public final class ItemChildrenDeleteBinding implements ViewBinding {
   @NonNull

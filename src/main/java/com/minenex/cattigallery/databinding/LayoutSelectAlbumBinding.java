@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
 
 /**
- * Holds the views of the select-album top bar; there is no bind method, so callers build it
- * through the constructor.
+ * Holds the views of the select-album top bar.
  */
 public final class LayoutSelectAlbumBinding implements ViewBinding {
   @NonNull

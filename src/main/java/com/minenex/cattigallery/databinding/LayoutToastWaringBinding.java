@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.minenex.cattigalleryos.R;
 
 /**
- * Exposes only the root; getRoot returns the ConstraintLayout passed as rootView.
+ * getRoot returns the ConstraintLayout passed as rootView.
  */
 public final class LayoutToastWaringBinding implements ViewBinding {
   @NonNull
