@@ -78,7 +78,6 @@ public abstract class Hilt_ChooseThemeFragment<Binding extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             ChooseThemeFragment_GeneratedInjector injector = (ChooseThemeFragment_GeneratedInjector) generatedComponent();
-            ChooseThemeFragment fragment = (ChooseThemeFragment) this;
             injector.injectChooseThemeFragment();
         }
     }
@@ -98,7 +97,6 @@ public abstract class Hilt_ChooseThemeFragment<Binding extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             ChooseThemeFragment_GeneratedInjector injector = (ChooseThemeFragment_GeneratedInjector) generatedComponent();
-            ChooseThemeFragment fragment = (ChooseThemeFragment) this;
             injector.injectChooseThemeFragment();
         }
     }

@@ -87,7 +87,6 @@ public abstract class Hilt_GalleryFragment<Binding extends ViewBinding> extends 
     if (!injected) {
       injected = true;
       GalleryFragment_GeneratedInjector injector = ((GalleryFragment_GeneratedInjector) generatedComponent());
-      GalleryFragment fragment = (GalleryFragment) this;
       injector.injectGalleryFragment();
     }
   }
@@ -108,7 +107,6 @@ public abstract class Hilt_GalleryFragment<Binding extends ViewBinding> extends 
     if (!injected) {
       injected = true;
       GalleryFragment_GeneratedInjector injector = ((GalleryFragment_GeneratedInjector) generatedComponent());
-      GalleryFragment fragment = (GalleryFragment) this;
       injector.injectGalleryFragment();
     }
   }

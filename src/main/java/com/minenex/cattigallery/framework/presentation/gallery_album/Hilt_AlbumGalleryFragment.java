@@ -87,7 +87,6 @@ public abstract class Hilt_AlbumGalleryFragment<Binding extends ViewBinding> ext
     if (!injected) {
       injected = true;
       AlbumGalleryFragment_GeneratedInjector injector = ((AlbumGalleryFragment_GeneratedInjector) generatedComponent());
-      AlbumGalleryFragment fragment = (AlbumGalleryFragment) this;
       injector.injectAlbumGalleryFragment();
     }
   }
@@ -110,7 +109,6 @@ public abstract class Hilt_AlbumGalleryFragment<Binding extends ViewBinding> ext
     if (!injected) {
       injected = true;
       AlbumGalleryFragment_GeneratedInjector injector = ((AlbumGalleryFragment_GeneratedInjector) generatedComponent());
-      AlbumGalleryFragment fragment = (AlbumGalleryFragment) this;
       injector.injectAlbumGalleryFragment();
     }
   }

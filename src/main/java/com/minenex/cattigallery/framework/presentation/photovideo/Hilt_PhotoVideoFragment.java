@@ -87,7 +87,6 @@ public abstract class Hilt_PhotoVideoFragment<Binding extends ViewBinding> exten
     if (!injected) {
       injected = true;
       PhotoVideoFragment_GeneratedInjector injector = ((PhotoVideoFragment_GeneratedInjector) generatedComponent());
-      PhotoVideoFragment fragment = (PhotoVideoFragment) this;
       injector.injectPhotoVideoFragment();
     }
   }
@@ -108,7 +107,6 @@ public abstract class Hilt_PhotoVideoFragment<Binding extends ViewBinding> exten
     if (!injected) {
       injected = true;
       PhotoVideoFragment_GeneratedInjector injector = ((PhotoVideoFragment_GeneratedInjector) generatedComponent());
-      PhotoVideoFragment fragment = (PhotoVideoFragment) this;
       injector.injectPhotoVideoFragment();
     }
   }

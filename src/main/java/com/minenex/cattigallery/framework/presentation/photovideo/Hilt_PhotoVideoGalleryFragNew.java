@@ -87,7 +87,6 @@ public abstract class Hilt_PhotoVideoGalleryFragNew<Binding extends ViewBinding>
     if (!injected) {
       injected = true;
       PhotoVideoGalleryFragNew_GeneratedInjector injector = ((PhotoVideoGalleryFragNew_GeneratedInjector) generatedComponent());
-      PhotoVideoGalleryFragNew fragment = (PhotoVideoGalleryFragNew) this;
       injector.injectPhotoVideoGalleryFragNew();
     }
   }
@@ -110,7 +109,6 @@ public abstract class Hilt_PhotoVideoGalleryFragNew<Binding extends ViewBinding>
     if (!injected) {
       injected = true;
       PhotoVideoGalleryFragNew_GeneratedInjector injector = ((PhotoVideoGalleryFragNew_GeneratedInjector) generatedComponent());
-      PhotoVideoGalleryFragNew fragment = (PhotoVideoGalleryFragNew) this;
       injector.injectPhotoVideoGalleryFragNew();
     }
   }

@@ -94,7 +94,6 @@ public abstract class Hilt_PolicyFragment<Binding extends ViewBinding>
         if (!injected) {
             injected = true;
             PolicyFragment_GeneratedInjector injector = (PolicyFragment_GeneratedInjector) generatedComponent();
-            com.minenex.cattigallery.framework.presentation.policy.PolicyFragment policyFragment = (com.minenex.cattigallery.framework.presentation.policy.PolicyFragment) this;
             injector.injectPolicyFragment();
         }
     }
@@ -108,7 +107,6 @@ public abstract class Hilt_PolicyFragment<Binding extends ViewBinding>
         if (!injected) {
             injected = true;
             PolicyFragment_GeneratedInjector injector = (PolicyFragment_GeneratedInjector) generatedComponent();
-            com.minenex.cattigallery.framework.presentation.policy.PolicyFragment policyFragment = (com.minenex.cattigallery.framework.presentation.policy.PolicyFragment) this;
             injector.injectPolicyFragment();
         }
     }

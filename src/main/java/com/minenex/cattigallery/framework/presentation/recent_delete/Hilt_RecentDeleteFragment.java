@@ -93,7 +93,6 @@ public abstract class Hilt_RecentDeleteFragment<Binding extends ViewBinding>
         if (!injected) {
             injected = true;
             RecentDeleteFragment_GeneratedInjector injector = (RecentDeleteFragment_GeneratedInjector) generatedComponent();
-            com.minenex.cattigallery.framework.presentation.recent_delete.RecentDeleteFragment recentDeleteFragment = (com.minenex.cattigallery.framework.presentation.recent_delete.RecentDeleteFragment) this;
             injector.injectRecentDeleteFragment();
         }
     }
@@ -107,7 +106,6 @@ public abstract class Hilt_RecentDeleteFragment<Binding extends ViewBinding>
         if (!injected) {
             injected = true;
             RecentDeleteFragment_GeneratedInjector injector = (RecentDeleteFragment_GeneratedInjector) generatedComponent();
-            com.minenex.cattigallery.framework.presentation.recent_delete.RecentDeleteFragment recentDeleteFragment = (com.minenex.cattigallery.framework.presentation.recent_delete.RecentDeleteFragment) this;
             injector.injectRecentDeleteFragment();
         }
     }

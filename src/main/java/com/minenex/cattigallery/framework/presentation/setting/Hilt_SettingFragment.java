@@ -90,7 +90,6 @@ public abstract class Hilt_SettingFragment<Binding extends ViewBinding>
         if (!injected) {
             injected = true;
             SettingFragment_GeneratedInjector injector = (SettingFragment_GeneratedInjector) generatedComponent();
-            SettingFragment settingFragment = (SettingFragment)this;
             injector.injectSettingFragment();
         }
     }
@@ -104,7 +103,6 @@ public abstract class Hilt_SettingFragment<Binding extends ViewBinding>
         if (!injected) {
             injected = true;
             SettingFragment_GeneratedInjector injector = (SettingFragment_GeneratedInjector) generatedComponent();
-            SettingFragment settingFragment = (SettingFragment)this;
             injector.injectSettingFragment();
         }
     }

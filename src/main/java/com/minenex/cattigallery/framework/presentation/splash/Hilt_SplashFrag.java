@@ -88,7 +88,6 @@ public abstract class Hilt_SplashFrag<Binding extends ViewBinding>
         if (!this.injected) {
             this.injected = true;
             SplashFrag_GeneratedInjector injector = (SplashFrag_GeneratedInjector) this.generatedComponent();
-            SplashFrag splashFrag = (SplashFrag) this;
             injector.injectSplashFrag();
         }
     }
@@ -100,7 +99,6 @@ public abstract class Hilt_SplashFrag<Binding extends ViewBinding>
         if (!this.injected) {
             this.injected = true;
             SplashFrag_GeneratedInjector injector = (SplashFrag_GeneratedInjector) this.generatedComponent();
-            SplashFrag splashFrag = (SplashFrag) this;
             injector.injectSplashFrag();
         }
     }

@@ -48,7 +48,6 @@ super.onAttach(context);
         if (!injected) {
         injected = true;
         PreviewWallpaperFragment_GeneratedInjector injector = (PreviewWallpaperFragment_GeneratedInjector) generatedComponent();
-        PreviewWallpaperFragment fragment = (PreviewWallpaperFragment) this;
         injector.injectPreviewWallpaperFragment();
         }
         }
@@ -65,7 +64,6 @@ public final void onAttach(Activity activity) {
         if (!injected) {
         injected = true;
         PreviewWallpaperFragment_GeneratedInjector injector = (PreviewWallpaperFragment_GeneratedInjector) generatedComponent();
-        PreviewWallpaperFragment fragment = (PreviewWallpaperFragment) this;
         injector.injectPreviewWallpaperFragment();
         }
         }
